@@ -1,0 +1,443 @@
+package com.alretro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.ar;
+import android.support.v7.widget.bz;
+import android.support.v7.widget.cy;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.txusballesteros.bubbles.BubbleLayout;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Grid of twelve mentions with today's counts. Tapping an item adds one floating bubble for it.
+ */
+public class ChooseMention extends android.support.v7.app.q {
+
+    Context context;
+    @Bind(R.id.main_list_view) RecyclerView theListView;
+    @Bind(R.id.app_bar) Toolbar toolbar;
+    private com.txusballesteros.bubbles.f bubbleManager;
+    int selectedPosition;
+    TimerTask removalTask;
+    long count0 = 0, count1 = 0, count2 = 0, count3 = 0, count4 = 0,
+            count5 = 0, count6 = 0, count7 = 0, count8 = 0, count9 = 0,
+            count10 = 0, count11 = 0;
+    // whether the bubble for each mention has already been added
+    boolean shown0 = false, shown1 = false, shown2 = false, shown3 = false, shown4 = false,
+            shown5 = false, shown6 = false, shown7 = false, shown8 = false, shown9 = false,
+            shown10 = false, shown11 = false;
+    /**
+     * These arrays, the string arrays loaded from resources and counts are all indexed by list
+     * position 0–11. Each must keep the same order and have at least twelve entries, or bindHolder
+     * throws.
+     */
+    int[] iconResIds = { R.drawable.ich_0, R.drawable.ich_01, R.drawable.ich_02,
+            R.drawable.ich_03, R.drawable.ich_04, R.drawable.ich_05, R.drawable.ich_06,
+            R.drawable.ich_07, R.drawable.ich_08, R.drawable.ich_09, R.drawable.ich_10,
+            R.drawable.ich_11 };
+    int[] colorResIds = {R.color.primaryCyan, R.color.primaryBlue, R.color.primaryRed,
+            R.color.primaryOrange, R.color.primaryPurpleHigh, R.color.primaryGreen,
+            R.color.primaryLime, R.color.primaryLightPink, R.color.primaryBurntOrange,
+            R.color.primaryYellowDark, R.color.primaryBrown, R.color.primaryPurple};
+    String[] meanings;
+    String[] pronunciations = {};
+    /**
+     * Made while the activity is constructed, on the main thread, so it posts to the main looper.
+     */
+    final Handler handler = new Handler();
+    /**
+     * java.util.Timer runs its tasks on its own background thread, not the UI thread.
+     */
+    Timer timer = new Timer();
+
+    /**
+     * id is the tapped position; an id outside 0–11 leaves the image as inflated. bubbleManager
+     * must already be set by initBubbleManager.
+     */
+    private void addBubble(int id) {
+        BubbleLayout bubbleLayout = (BubbleLayout) LayoutInflater.from(this).
+                inflate(R.layout.bubble_layout, null);
+        TextView text = (TextView) bubbleLayout.findViewById(R.id.bubble_text);
+        ImageView image = (ImageView) bubbleLayout.findViewById(R.id.avatar);
+
+        switch (id) {
+            case 0:
+                image.setImageResource(R.drawable.ic_00);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 1:
+                image.setImageResource(R.drawable.ic_01);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 2:
+                image.setImageResource(R.drawable.ic_02);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 3:
+                image.setImageResource(R.drawable.ic_03);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 4:
+                image.setImageResource(R.drawable.ic_04);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 5:
+                image.setImageResource(R.drawable.ic_05);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 6:
+                image.setImageResource(R.drawable.ic_06);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 7:
+                image.setImageResource(R.drawable.ic_07);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 8:
+                image.setImageResource(R.drawable.ic_08);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 9:
+                image.setImageResource(R.drawable.ic_09);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 10:
+                image.setImageResource(R.drawable.ic_10);
+                bubbleLayout.setId(selectedPosition);
+                break;
+            case 11:
+                image.setImageResource(R.drawable.ic_11);
+                bubbleLayout.setId(selectedPosition);
+                break;
+        }
+        bubbleLayout.setOnClickListener(new MentionCountClickListener(this, text, image,
+                bubbleLayout));
+        bubbleLayout.setOnBubbleRemoveListener(new MentionBubbleRemovedListener(this,
+                bubbleLayout));
+        bubbleManager.a(bubbleLayout, 60, 20);
+    }
+
+    /**
+     * Must run before the first addBubble. onCreate calls it last, and taps cannot arrive before
+     * onCreate returns.
+     */
+    private void initBubbleManager() {
+        bubbleManager = new com.txusballesteros.bubbles.h(this).a(R.layout.bubble_trash_layout)
+                .a(new MentionBubbleCloseListener(this)).a();
+        bubbleManager.a();
+    }
+
+    /**
+     * Runs FadeTask once after 1000 ms. Each call replaces removalTask without cancelling the
+     * earlier task, so cancelRemoval reaches only the latest one.
+     */
+    public void scheduleRemoval(ImageView avatar) {
+        removalTask = new FadeTask(this, avatar);
+        timer.schedule(removalTask, 1000);
+    }
+
+    public void cancelRemoval() {
+        // removalTask is null until the first scheduleRemoval. Cancelling a task that has already
+        // run has no effect.
+        if (removalTask != null) {
+            removalTask.cancel();
+        }
+    }
+
+    /**
+     * super is not called, so back does not finish this screen; it only starts SelectActivity.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, SelectActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.applyLocale(this);
+        setContentView(R.layout.activity_choose_mentions);
+        // Must come before the toolbar and list calls below; toolbar and theListView are null
+        // until bind.
+        ButterKnife.bind(this);
+
+        AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_choose_mentions);
+        toolbar.setTitleTextColor(Color.WHITE);
+        toolbar.setNavigationIcon(R.drawable.ic_back);
+        a(toolbar);
+
+        // today's totals per mention, in list order
+        long unixDate = AppUtils.todayUnixDate();
+        io.realm.m dc = io.realm.b.a(this).b(DailyCount.class)
+                .a("unixDate", unixDate).a();
+        // Key order must match list order, since position i reads counts[i]. Counts are read only
+        // here, so the badges show totals as of onCreate.
+        long[] counts = { dc.a("ALAHU").longValue(), dc.a("ALHAMD").longValue(), dc.a("ASTA").longValue(),
+                dc.a("SUBHAN").longValue(), dc.a("LA").longValue(), dc.a("LAHA").longValue(),
+                dc.a("MUH").longValue(), dc.a("ALAHUM").longValue(), dc.a("HASBI").longValue(),
+                dc.a("QUL").longValue(), dc.a("SUBHANAL").longValue(), dc.a("BILLAH").longValue() };
+        context = this;
+        meanings = getResources().getStringArray(R.array.meanings);
+        pronunciations = getResources().getStringArray(R.array.pronunciations);
+
+        theListView.setLayoutManager(new ar(this, 2));
+        // The list always holds iconIds.length items, which is twelve.
+        theListView.setHasFixedSize(true);
+
+        MyRVAdapter adapter = new MyRVAdapter(iconResIds, colorResIds,
+                pronunciations, counts);
+        theListView.setAdapter(adapter);
+        initBubbleManager();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_about, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                // Same as back: starts SelectActivity without finishing this screen, then still
+                // passes the item to super.
+                startActivity(new Intent(this, SelectActivity.class));
+                break;
+            default:
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // custom adapter class to bind elements to recycler view
+    public class MyRVAdapter extends bz {
+
+        int[] iconIds;
+        int[] colorIds;
+        String[] pronunciations;
+        long[] counts;
+        /**
+         * Read once per adapter. When SELECTED_LOCALE is unset the locale is "ar", which hides the
+         * meaning and pronunciation rows.
+         */
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(ChooseMention.this);
+        String locale = prefs.getString("SELECTED_LOCALE", "ar");
+
+        public MyRVAdapter(int[] iconIds, int[] colorIds,
+                           String[] pronunciations, long[] counts) {
+            this.iconIds = iconIds;
+            this.colorIds = colorIds;
+            this.pronunciations = pronunciations;
+            this.counts = counts;
+        }
+
+        @Override
+        public int a() {
+            // The item count comes from the icon array alone, so colorIds, pronunciations,
+            // meanings and counts must be at least as long.
+            return iconIds.length;
+        }
+
+        @Override
+        public cy a(ViewGroup parent, int viewType) {
+            return createHolder(parent, viewType);
+        }
+
+        public ViewHolder createHolder(ViewGroup parent, int viewType) {
+            View v = LayoutInflater.from(parent.getContext()).
+                    inflate(R.layout.mentions_image_view, parent, false);
+            return new ViewHolder(v);
+        }
+
+        @Override
+        public void a(cy holder, int position) {
+            // The cast holds only for holders made by createHolder.
+            bindHolder((ViewHolder) holder, position);
+        }
+
+        public void bindHolder(ViewHolder holder, int position) {
+
+            // set the data in items
+            holder.imgView.setImageResource(iconResIds[position]);
+            // iconResIds and meanings are the outer fields; iconResIds is the same array that was
+            // passed in as iconIds.
+            holder.meaningTextView.setText(meanings[position]);
+            holder.pronunciationTextView.setText(pronunciations[position]);
+            // Holders are reused across positions, so the color and every badge background below
+            // are set on each bind, including the grey case.
+            holder.meaningBackground.setColor(getResources().getColor(colorIds[position]));
+            // Each badge turns red once today's count reaches its threshold. A count of 150 gives
+            // red 30 and 100, and grey 200 and 500.
+            if (counts[position] >= 30)
+                holder.thirtyText.setBackgroundResource(R.drawable.circle_number_background_red);
+            else
+                holder.thirtyText.setBackgroundResource(R.drawable.circle_number_backround_grey);
+            if (counts[position] >= 100)
+                holder.oneHundredText.setBackgroundResource(R.drawable.circle_number_background_red);
+            else
+                holder.oneHundredText.setBackgroundResource(R.drawable.circle_number_backround_grey);
+            if (counts[position] >= 200)
+                holder.twoHundredText.setBackgroundResource(R.drawable.circle_number_background_red);
+            else
+                holder.twoHundredText.setBackgroundResource(R.drawable.circle_number_backround_grey);
+            if (counts[position] >= 500)
+                holder.fiveHundredText.setBackgroundResource(R.drawable.circle_number_background_red);
+            else
+                holder.fiveHundredText.setBackgroundResource(R.drawable.circle_number_backround_grey);
+        }
+
+        @Override
+        public void a(RecyclerView recyclerView) {
+            super.a(recyclerView);
+        }
+
+        // inner class to hold a reference to each item of RecyclerView
+        public class ViewHolder extends cy implements View.OnClickListener {
+
+            @Bind(R.id.thirty_text) TextView thirtyText;
+            @Bind(R.id.one_hundred_text) TextView oneHundredText;
+            @Bind(R.id.two_hundred_text) TextView twoHundredText;
+            @Bind(R.id.five_hundred_text) TextView fiveHundredText;
+            @Bind(R.id.image_view) ImageView imgView;
+            @Bind(R.id.meaning_text_view) TextView meaningTextView;
+            @Bind(R.id.pronunciation_text_view) TextView pronunciationTextView;
+            @Bind(R.id.meaning_linear) LinearLayout meaningLinear;
+            @Bind(R.id.pronunciation_linear_view) LinearLayout pronunciationLinear;
+            GradientDrawable meaningBackground;
+
+            public ViewHolder(View itemView) {
+                super(itemView);
+                ButterKnife.bind(this, itemView);
+
+                itemView.setOnClickListener(this);
+                // The background must be set before it is read, so getCurrent returns the
+                // rounded_corner_meaning drawable. The cast fails if that drawable's current state
+                // is not a GradientDrawable.
+                meaningLinear.setBackgroundResource(R.drawable.rounded_corner_meaning);
+                meaningBackground = (GradientDrawable) meaningLinear
+                        .getBackground().getCurrent();
+                // Only the exact value "ar" hides both rows; any other locale shows them.
+                switch (locale){
+                    case "ar":
+                        meaningLinear.setVisibility(View.GONE);
+                        pronunciationLinear.setVisibility(View.GONE);
+                        break;
+                    default:
+                        meaningLinear.setVisibility(View.VISIBLE);
+                        pronunciationLinear.setVisibility(View.VISIBLE);
+                        break;
+                }
+            }
+
+            @Override
+            public void onClick(View v) {
+                // Set before addBubble, which reads selectedPosition for the bubble id.
+                selectedPosition = d();
+                count0 = 0;
+                count1 = 0;
+                count2 = 0;
+                count3 = 0;
+                count4 = 0;
+                switch (selectedPosition){
+                    case 0:
+                        // Each flag is set after the first bubble for its position, so later taps
+                        // on that item add nothing while the flag stays true.
+                        if (!shown0) {
+                            addBubble(selectedPosition);
+                            shown0 = true;
+                        }
+                        break;
+                    case 1:
+                        if (!shown1) {
+                            addBubble(selectedPosition);
+                            shown1 = true;
+                        }
+                        break;
+                    case 2:
+                        if (!shown2) {
+                            addBubble(selectedPosition);
+                            shown2 = true;
+                        }
+                        break;
+                    case 3:
+                        if (!shown3) {
+                            addBubble(selectedPosition);
+                            shown3 = true;
+                        }
+                        break;
+                    case 4:
+                        if (!shown4) {
+                            addBubble(selectedPosition);
+                            shown4 = true;
+                        }
+                        break;
+                    case 5:
+                        if (!shown5) {
+                            addBubble(selectedPosition);
+                            shown5 = true;
+                        }
+                        break;
+                    case 6:
+                        if (!shown6) {
+                            addBubble(selectedPosition);
+                            shown6 = true;
+                        }
+                        break;
+                    case 7:
+                        if (!shown7) {
+                            addBubble(selectedPosition);
+                            shown7 = true;
+                        }
+                        break;
+                    case 8:
+                        if (!shown8) {
+                            addBubble(selectedPosition);
+                            shown8 = true;
+                        }
+                        break;
+                    case 9:
+                        if (!shown9) {
+                            addBubble(selectedPosition);
+                            shown9 = true;
+                        }
+                        break;
+                    case 10:
+                        if (!shown10) {
+                            addBubble(selectedPosition);
+                            shown10 = true;
+                        }
+                        break;
+                    case 11:
+                        if (!shown11) {
+                            addBubble(selectedPosition);
+                            shown11 = true;
+                        }
+                        break;
+                }
+            }
+        }
+    }
+}
