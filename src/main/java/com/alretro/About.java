@@ -2,6 +2,8 @@ package com.alretro;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -16,7 +18,7 @@ import com.nvanbenschoten.motion.ParallaxImageView;
  * Screen with links out and a parallax image; toolbar stays null until ButterKnife.bind runs in
  * onCreate.
  */
-public class About extends android.support.v7.app.q {
+public class About extends AppCompatActivity {
 
     ParallaxImageView flyingBean;
     @Bind(R.id.app_bar) Toolbar toolbar;
@@ -44,12 +46,12 @@ public class About extends android.support.v7.app.q {
         ButterKnife.bind(this);
         // findViewById must follow setContentView, or the lookup finds no view.
         flyingBean = (ParallaxImageView) findViewById(R.id.flying_bean1);
-        flyingBean.a();
+        flyingBean.registerSensorManager();
 
         AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_about);
         toolbar.setTitleTextColor(Color.WHITE);
-        toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
-        a(toolbar);
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
+        setSupportActionBar(toolbar);
     }
 
     @Override
@@ -61,14 +63,15 @@ public class About extends android.support.v7.app.q {
 
     @Override
     protected void onDestroy() {
-        // onPause also calls b(), so b() is reached twice when the activity closes.
-        flyingBean.b();
+        // onPause also unregisters, so unregisterSensorManager is reached twice when the activity
+        // closes.
+        flyingBean.unregisterSensorManager();
         super.onDestroy();
     }
 
     @Override
     protected void onPause() {
-        flyingBean.b();
+        flyingBean.unregisterSensorManager();
         super.onPause();
     }
 

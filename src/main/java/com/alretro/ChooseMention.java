@@ -8,11 +8,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ar;
-import android.support.v7.widget.bz;
-import android.support.v7.widget.cy;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -33,7 +32,7 @@ import java.util.TimerTask;
 /**
  * Grid of twelve mentions with today's counts. Tapping an item adds one floating bubble for it.
  */
-public class ChooseMention extends android.support.v7.app.q {
+public class ChooseMention extends AppCompatActivity {
 
     Context context;
     @Bind(R.id.main_list_view) RecyclerView theListView;
@@ -41,13 +40,14 @@ public class ChooseMention extends android.support.v7.app.q {
     private com.txusballesteros.bubbles.f bubbleManager;
     int selectedPosition;
     TimerTask removalTask;
-    long count0 = 0, count1 = 0, count2 = 0, count3 = 0, count4 = 0,
-            count5 = 0, count6 = 0, count7 = 0, count8 = 0, count9 = 0,
-            count10 = 0, count11 = 0;
+    long akbarCount = 0, hamdCount = 0, astagferCount = 0, subhanCount = 0, allahCount = 0,
+            dhikr5Count = 0, mohamedCount = 0, dhikr7Count = 0, dhikr8Count = 0, dhikr9Count = 0,
+            dhikr10Count = 0, dhikr11Count = 0;
     // whether the bubble for each mention has already been added
-    boolean shown0 = false, shown1 = false, shown2 = false, shown3 = false, shown4 = false,
-            shown5 = false, shown6 = false, shown7 = false, shown8 = false, shown9 = false,
-            shown10 = false, shown11 = false;
+    boolean akbarBubbleShown = false, hamdBubbleShown = false, astagferBubbleShown = false,
+            subhanBubbleShown = false, allahBubbleShown = false, dhikr5BubbleShown = false,
+            mohamedBubbleShown = false, dhikr7BubbleShown = false, dhikr8BubbleShown = false,
+            dhikr9BubbleShown = false, dhikr10BubbleShown = false, dhikr11BubbleShown = false;
     /**
      * These arrays, the string arrays loaded from resources and counts are all indexed by list
      * position 0–11. Each must keep the same order and have at least twelve entries, or bindHolder
@@ -151,15 +151,15 @@ public class ChooseMention extends android.support.v7.app.q {
 
     /**
      * Runs FadeTask once after 1000 ms. Each call replaces removalTask without cancelling the
-     * earlier task, so cancelRemoval reaches only the latest one.
+     * earlier task, so onMentionCounted reaches only the latest one.
      */
-    public void scheduleRemoval(ImageView avatar) {
+    public void animateImage(ImageView avatar) {
         removalTask = new FadeTask(this, avatar);
         timer.schedule(removalTask, 1000);
     }
 
-    public void cancelRemoval() {
-        // removalTask is null until the first scheduleRemoval. Cancelling a task that has already
+    public void onMentionCounted() {
+        // removalTask is null until the first animateImage. Cancelling a task that has already
         // run has no effect.
         if (removalTask != null) {
             removalTask.cancel();
@@ -186,11 +186,11 @@ public class ChooseMention extends android.support.v7.app.q {
         AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_choose_mentions);
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(R.drawable.ic_back);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // today's totals per mention, in list order
         long unixDate = AppUtils.todayUnixDate();
-        io.realm.m dc = io.realm.b.a(this).b(DailyCount.class)
+        io.realm.RealmResults dc = io.realm.Realm.getInstance(this).where(DailyCount.class)
                 .a("unixDate", unixDate).a();
         // Key order must match list order, since position i reads counts[i]. Counts are read only
         // here, so the badges show totals as of onCreate.
@@ -202,7 +202,7 @@ public class ChooseMention extends android.support.v7.app.q {
         meanings = getResources().getStringArray(R.array.meanings);
         pronunciations = getResources().getStringArray(R.array.pronunciations);
 
-        theListView.setLayoutManager(new ar(this, 2));
+        theListView.setLayoutManager(new GridLayoutManager(this, 2));
         // The list always holds iconIds.length items, which is twelve.
         theListView.setHasFixedSize(true);
 
@@ -233,7 +233,7 @@ public class ChooseMention extends android.support.v7.app.q {
     }
 
     // custom adapter class to bind elements to recycler view
-    public class MyRVAdapter extends bz {
+    public class MyRVAdapter extends RecyclerView.Adapter {
 
         int[] iconIds;
         int[] colorIds;
@@ -255,14 +255,14 @@ public class ChooseMention extends android.support.v7.app.q {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // The item count comes from the icon array alone, so colorIds, pronunciations,
             // meanings and counts must be at least as long.
             return iconIds.length;
         }
 
         @Override
-        public cy a(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             return createHolder(parent, viewType);
         }
 
@@ -273,7 +273,7 @@ public class ChooseMention extends android.support.v7.app.q {
         }
 
         @Override
-        public void a(cy holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             // The cast holds only for holders made by createHolder.
             bindHolder((ViewHolder) holder, position);
         }
@@ -310,12 +310,12 @@ public class ChooseMention extends android.support.v7.app.q {
         }
 
         @Override
-        public void a(RecyclerView recyclerView) {
-            super.a(recyclerView);
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
         }
 
         // inner class to hold a reference to each item of RecyclerView
-        public class ViewHolder extends cy implements View.OnClickListener {
+        public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
             @Bind(R.id.thirty_text) TextView thirtyText;
             @Bind(R.id.one_hundred_text) TextView oneHundredText;
@@ -335,10 +335,10 @@ public class ChooseMention extends android.support.v7.app.q {
                 itemView.setOnClickListener(this);
                 // The background must be set before it is read, so getCurrent returns the
                 // rounded_corner_meaning drawable. The cast fails if that drawable's current state
-                // is not a GradientDrawable.
+                // is not a GradientDrawable. mutate gives each item its own colour state.
                 meaningLinear.setBackgroundResource(R.drawable.rounded_corner_meaning);
                 meaningBackground = (GradientDrawable) meaningLinear
-                        .getBackground().getCurrent();
+                        .getBackground().getCurrent().mutate();
                 // Only the exact value "ar" hides both rows; any other locale shows them.
                 switch (locale){
                     case "ar":
@@ -355,85 +355,92 @@ public class ChooseMention extends android.support.v7.app.q {
             @Override
             public void onClick(View v) {
                 // Set before addBubble, which reads selectedPosition for the bubble id.
-                selectedPosition = d();
-                count0 = 0;
-                count1 = 0;
-                count2 = 0;
-                count3 = 0;
-                count4 = 0;
+                selectedPosition = getAdapterPosition();
+                akbarCount = 0;
+                hamdCount = 0;
+                astagferCount = 0;
+                subhanCount = 0;
+                allahCount = 0;
+                dhikr5Count = 0;
+                mohamedCount = 0;
+                dhikr7Count = 0;
+                dhikr8Count = 0;
+                dhikr9Count = 0;
+                dhikr10Count = 0;
+                dhikr11Count = 0;
                 switch (selectedPosition){
                     case 0:
                         // Each flag is set after the first bubble for its position, so later taps
                         // on that item add nothing while the flag stays true.
-                        if (!shown0) {
+                        if (!akbarBubbleShown) {
                             addBubble(selectedPosition);
-                            shown0 = true;
+                            akbarBubbleShown = true;
                         }
                         break;
                     case 1:
-                        if (!shown1) {
+                        if (!hamdBubbleShown) {
                             addBubble(selectedPosition);
-                            shown1 = true;
+                            hamdBubbleShown = true;
                         }
                         break;
                     case 2:
-                        if (!shown2) {
+                        if (!astagferBubbleShown) {
                             addBubble(selectedPosition);
-                            shown2 = true;
+                            astagferBubbleShown = true;
                         }
                         break;
                     case 3:
-                        if (!shown3) {
+                        if (!subhanBubbleShown) {
                             addBubble(selectedPosition);
-                            shown3 = true;
+                            subhanBubbleShown = true;
                         }
                         break;
                     case 4:
-                        if (!shown4) {
+                        if (!allahBubbleShown) {
                             addBubble(selectedPosition);
-                            shown4 = true;
+                            allahBubbleShown = true;
                         }
                         break;
                     case 5:
-                        if (!shown5) {
+                        if (!dhikr5BubbleShown) {
                             addBubble(selectedPosition);
-                            shown5 = true;
+                            dhikr5BubbleShown = true;
                         }
                         break;
                     case 6:
-                        if (!shown6) {
+                        if (!mohamedBubbleShown) {
                             addBubble(selectedPosition);
-                            shown6 = true;
+                            mohamedBubbleShown = true;
                         }
                         break;
                     case 7:
-                        if (!shown7) {
+                        if (!dhikr7BubbleShown) {
                             addBubble(selectedPosition);
-                            shown7 = true;
+                            dhikr7BubbleShown = true;
                         }
                         break;
                     case 8:
-                        if (!shown8) {
+                        if (!dhikr8BubbleShown) {
                             addBubble(selectedPosition);
-                            shown8 = true;
+                            dhikr8BubbleShown = true;
                         }
                         break;
                     case 9:
-                        if (!shown9) {
+                        if (!dhikr9BubbleShown) {
                             addBubble(selectedPosition);
-                            shown9 = true;
+                            dhikr9BubbleShown = true;
                         }
                         break;
                     case 10:
-                        if (!shown10) {
+                        if (!dhikr10BubbleShown) {
                             addBubble(selectedPosition);
-                            shown10 = true;
+                            dhikr10BubbleShown = true;
                         }
                         break;
                     case 11:
-                        if (!shown11) {
+                        if (!dhikr11BubbleShown) {
                             addBubble(selectedPosition);
-                            shown11 = true;
+                            dhikr11BubbleShown = true;
                         }
                         break;
                 }

@@ -6,98 +6,99 @@ package com.alretro;
  */
 public class DailyCount extends io.realm.k {
 
-    private int akbarCount;
-    private int hamdCount;
-    private int astagferCount;
-    private int subhanCount;
-    private int allahCount;
-    private int mohamedCount;
+    private int ALAHU;
+    private int ALHAMD;
+    private int ASTA;
+    private int SUBHAN;
+    private int LA;
+    private int MUH;
     // queried by name as "unixDate"
     private long unixDate;
     /**
-     * The number in these names is the view id that MentionCountClickListener and
+     * Each field is named by the key that the sums in ChooseMention, Statistics and TableActivity
+     * read. The number in the accessor names is the view id that MentionCountClickListener and
      * MentionBubbleRemovedListener use for that counter.
      */
-    private int dhikr5Count;
-    private int dhikr7Count;
-    private int dhikr8Count;
-    private int dhikr9Count;
-    private int dhikr10Count;
-    private int dhikr11Count;
+    private int LAHA;
+    private int ALAHUM;
+    private int HASBI;
+    private int QUL;
+    private int SUBHANAL;
+    private int BILLAH;
 
     public int getDhikr5Count() {
-        return dhikr5Count;
+        return LAHA;
     }
     public void setDhikr5Count(int dhikr5Count) {
-        this.dhikr5Count = dhikr5Count;
+        this.LAHA = dhikr5Count;
     }
 
     /**
      * setDate and getDate read and write unixDate. Rows are matched by exact equality on this
-     * value, so each day must always get the same value from AppUtils.getTodayUnixDate.
+     * value, so each day must always get the same value from AppUtils.todayUnixDate.
      */
     public void setDate(long date) {
         this.unixDate = date;
     }
 
     public int getMohamedCount() {
-        return mohamedCount;
+        return MUH;
     }
     public void setMohamedCount(int mohamedCount) {
-        this.mohamedCount = mohamedCount;
+        this.MUH = mohamedCount;
     }
 
     public int getDhikr7Count() {
-        return dhikr7Count;
+        return ALAHUM;
     }
     public void setDhikr7Count(int dhikr7Count) {
-        this.dhikr7Count = dhikr7Count;
+        this.ALAHUM = dhikr7Count;
     }
 
     public int getDhikr8Count() {
-        return dhikr8Count;
+        return HASBI;
     }
     public void setDhikr8Count(int dhikr8Count) {
-        this.dhikr8Count = dhikr8Count;
+        this.HASBI = dhikr8Count;
     }
 
     public int getDhikr9Count() {
-        return dhikr9Count;
+        return QUL;
     }
     public void setDhikr9Count(int dhikr9Count) {
-        this.dhikr9Count = dhikr9Count;
+        this.QUL = dhikr9Count;
     }
 
     public int getDhikr10Count() {
-        return dhikr10Count;
+        return SUBHANAL;
     }
     public void setDhikr10Count(int dhikr10Count) {
-        this.dhikr10Count = dhikr10Count;
+        this.SUBHANAL = dhikr10Count;
     }
 
     public int getDhikr11Count() {
-        return dhikr11Count;
+        return BILLAH;
     }
     public void setDhikr11Count(int dhikr11Count) {
-        this.dhikr11Count = dhikr11Count;
+        this.BILLAH = dhikr11Count;
     }
 
     public long getDate() {
         return unixDate;
     }
 
-    public void setAkbarCount (int akbarCount) { this.akbarCount = akbarCount; }
-    public int getAkbarCount () { return akbarCount; }
+    public void setAkbarCount (int akbarCount) { this.ALAHU = akbarCount; }
+    public int getAkbarCount () { return ALAHU; }
 
-    public void setHamdCount (int hamdCount) { this.hamdCount = hamdCount; }
-    public int getHamdCount () { return hamdCount; }
+    public void setHamdCount (int hamdCount) { this.ALHAMD = hamdCount; }
+    public int getHamdCount () { return ALHAMD; }
 
-    public void setAstagferCount (int astagferCount) { this.astagferCount = astagferCount; }
-    public int getAstagferCount () { return astagferCount; }
+    public void setAstagferCount (int astagferCount) { this.ASTA = astagferCount; }
+    public int getAstagferCount () { return ASTA; }
 
-    public void setSubhanCount (int subhanCount) { this.subhanCount = subhanCount;}
-    public int getSubhanCount () { return subhanCount; }
+    public void setSubhanCount (int subhanCount) { this.SUBHAN = subhanCount;}
+    public int getSubhanCount () { return SUBHAN; }
 
-    public void setAllahCount (int allahCount) { this.allahCount = allahCount; }
-    public int getAllahCount () { return allahCount; }
+    public void setAllahCount (int allahCount) { this.LA = allahCount; }
+    public int getAllahCount () { return LA; }
 }

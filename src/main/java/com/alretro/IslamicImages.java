@@ -31,7 +31,7 @@ public class IslamicImages extends AppCompatActivity {
 
     @Bind(R.id.progressBar)
     ProgressBar progressBar;
-    boolean progressVisible = true;
+    boolean loadSucceeded = true;
 
     String whereFrom;
 
@@ -51,10 +51,10 @@ public class IslamicImages extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setUpActivity(this);
+        AppUtils.applyLocale(this);
         setContentView(R.layout.activity_islamic_images);
         ButterKnife.bind(this);
-        AppUtils.setUpToolbar(this, toolbar, R.string.title_activity_islamic_images);
+        AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_islamic_images);
         // Callers must pass extras that include WHERE_FROM, because the back and Up handlers call
         // equals on it.
         whereFrom = getIntent().getExtras().getString("WHERE_FROM");

@@ -18,10 +18,10 @@ class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
     @Override
     public void a(BubbleLayout bubble) {
         // Adds the counts of the removed bubble to today's stored record
-        long unixTime = AppUtils.getTodayUnixDate();
-        io.realm.b db = io.realm.b.a(mention);
-        io.realm.m dailyCounts = db
-                .b(DailyCount.class)
+        long unixTime = AppUtils.todayUnixDate();
+        io.realm.Realm db = io.realm.Realm.getInstance(mention);
+        io.realm.RealmResults dailyCounts = db
+                .where(DailyCount.class)
                 .a("unixDate", unixTime)
                 .a();
         db.b();

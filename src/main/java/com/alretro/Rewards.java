@@ -22,11 +22,11 @@ public class Rewards extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setUpActivity(this);
+        AppUtils.applyLocale(this);
         setContentView(R.layout.activity_rewards);
         ButterKnife.bind(this);
         // The toolbar is configured only after ButterKnife.bind, because binding is what sets it.
-        AppUtils.setUpToolbar(this, toolbar, R.string.title_activity_rewards);
+        AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_rewards);
 
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(Rewards.this, R.drawable.ic_back));

@@ -104,7 +104,7 @@ public class SelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppUtils.setUpActivity(this);
+        AppUtils.applyLocale(this);
         setContentView(R.layout.activity_select);
         ButterKnife.bind(this);
 

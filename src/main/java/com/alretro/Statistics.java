@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,7 +15,7 @@ import butterknife.ButterKnife;
 
 import java.util.Calendar;
 
-public class Statistics extends android.support.v7.app.q {
+public class Statistics extends AppCompatActivity {
     /**
      * Day, month and all-time views for each counter. onCreate adds the number after the text
      * these views already hold rather than replacing it. So the layout text works as the label
@@ -383,30 +384,30 @@ public class Statistics extends android.support.v7.app.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Kept before setContentView, because a theme only affects views inflated after it is set.
-        AppUtils.applyTheme(this);
+        // Kept before setContentView, because the language only affects views inflated after it is set.
+        AppUtils.applyLocale(this);
 
         setContentView(R.layout.activity_statistics);
         // Must follow setContentView, since binding looks up views in the inflated hierarchy. A
         // missing or wrongly typed id throws here, not on first use.
         ButterKnife.bind(this);
 
-        AppUtils.setupToolbar(this, toolbar, R.string.title_activity_statistics);
-        // Set after AppUtils.setupToolbar, so these title color and navigation icon settings
+        AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_statistics);
+        // Set after AppUtils.setToolbarTitle, so these title color and navigation icon settings
         // override any that call makes.
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         // today and monthAgo come from different AppUtils helpers, but both are checked against
         // unixDate. They must use the same units and day alignment as the stored values, or
         // today's row or the month window will miss data.
-        long today = AppUtils.todayMillis();
+        long today = AppUtils.todayUnixDate();
 
-        io.realm.b realm = io.realm.b.a(this);
+        io.realm.Realm realm = io.realm.Realm.getInstance(this);
 
         // Today's counts; each milestone reached gets a red circle
-        io.realm.m prayers = realm.b(DailyCount.class).a("unixDate", today).a();
+        io.realm.RealmResults prayers = realm.where(DailyCount.class).a("unixDate", today).a();
 
         // The thresholds are separate ifs, not else-ifs, so every mark reached lights up. A count
         // of 250 marks 30, 100 and 200 but not 500, and a count of 29 marks none. Only a red
@@ -548,7 +549,7 @@ public class Statistics extends android.support.v7.app.q {
 
         // prayers is reused for the month window. Today's values were already copied into locals
         // above, so overwriting it here loses nothing.
-        prayers = realm.b(DailyCount.class).a("unixDate", monthAgo, today).a();
+        prayers = realm.where(DailyCount.class).between("unixDate", monthAgo, today).a();
 
         long alahuMonth = prayers.a("ALAHU").longValue();
         long alhamdMonth = prayers.a("ALHAMD").longValue();
@@ -564,7 +565,7 @@ public class Statistics extends android.support.v7.app.q {
         long billahMonth = prayers.a("BILLAH").longValue();
 
         // Counts over all stored days
-        prayers = realm.b(DailyCount.class).a();
+        prayers = realm.where(DailyCount.class).a();
         long alahuAll = prayers.a("ALAHU").longValue();
         long alhamdAll = prayers.a("ALHAMD").longValue();
         long astaAll = prayers.a("ASTA").longValue();

@@ -5,14 +5,13 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Looks up the activity's three bound views by id and stores them in its fields.
  */
-public class TableActivity$$ViewBinder implements ButterKnife$ViewBinder<com.alretro.TableActivity> {
-  @Override public void bind(ButterKnife$Finder finder,
+public class TableActivity$$ViewBinder implements ButterKnife.ViewBinder<com.alretro.TableActivity> {
+  @Override public void bind(ButterKnife.Finder finder,
       com.alretro.TableActivity activity, Object source) {
     View view;
     // findRequiredView fails at bind time if the layout has no such id. The field name in quotes

@@ -3,14 +3,13 @@ package com.alretro;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 /**
  * Looks up the date and count views of one table row for the holder.
  */
-public class TableActivity$MyRVAdapter$ViewHolder$$ViewBinder implements ButterKnife$ViewBinder<com.alretro.TableActivity$MyRVAdapter$ViewHolder> {
-  @Override public void bind(ButterKnife$Finder finder,
+public class TableActivity$MyRVAdapter$ViewHolder$$ViewBinder implements ButterKnife.ViewBinder<com.alretro.TableActivity$MyRVAdapter$ViewHolder> {
+  @Override public void bind(ButterKnife.Finder finder,
       com.alretro.TableActivity$MyRVAdapter$ViewHolder holder, Object source) {
     View view;
     // Both ids must exist in the row layout, or binding fails as soon as the holder is created.

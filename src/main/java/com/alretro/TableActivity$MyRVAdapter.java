@@ -38,8 +38,8 @@ public class TableActivity$MyRVAdapter extends RecyclerView.Adapter<TableActivit
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -29,7 +31,7 @@ import java.util.Calendar;
  * Shows the last 30 days of counts for the one item picked by the "ID" intent extra, plus a total
  * over the last month. Ids 0 to 11 must mean the same item here as in the switch inside loadRows.
  */
-public class TableActivity extends android.support.v7.app.q {
+public class TableActivity extends AppCompatActivity {
 
     long prayerCount;
     Context appContext;
@@ -46,13 +48,13 @@ public class TableActivity extends android.support.v7.app.q {
         Realm realm = Realm.getInstance(this);
         DayRecord rowRecord;
 
-        long nowTime = AppUtils.getTodayDate();
+        long nowTime = AppUtils.todayUnixDate();
 
         // One row per day, going back 30 days from today
         ArrayList rows_temp = new ArrayList();
         for (int i=0;i<30;i++) {
             // Each pass looks up the day whose unixDate equals nowTime exactly, so stored dates
-            // must use the same form that AppUtils.getTodayDate gives.
+            // must use the same form that AppUtils.todayUnixDate gives.
             DailyCount rowCount = realm.where(DailyCount.class).a("unixDate",nowTime).b();
             // A day with no stored record still gets a row, built from a fresh DailyCount carrying
             // only that date.
@@ -124,7 +126,7 @@ public class TableActivity extends android.support.v7.app.q {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppUtils.prepareActivity(this);
+        AppUtils.applyLocale(this);
 
         setContentView(R.layout.activity_table);
 
@@ -150,13 +152,13 @@ public class TableActivity extends android.support.v7.app.q {
         Calendar calendar1 = Calendar.getInstance();
         calendar1.add(Calendar.MONTH, -1);
         long startTime = AppUtils.toUnixDate(calendar1.getTime());
-        long endTime = AppUtils.getTodayDate();
+        long endTime = AppUtils.todayUnixDate();
 
         RealmResults<DailyCount> prayedPraysCount;
         prayedPraysCount = realm.where(DailyCount.class).between("unixDate", startTime, endTime).a();
 
         appContext = this.getApplicationContext();
-        AppUtils.setupToolbar(this,toolbar, R.string.title_activity_table);
+        AppUtils.setToolbarTitle(this,toolbar, R.string.title_activity_table);
 
         // The rows are built once here, so the screen doesn't show counts added while it stays
         // open.
@@ -168,7 +170,7 @@ public class TableActivity extends android.support.v7.app.q {
         switch (ID) {
             case 0:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.ALAHU);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryCyan));
                 // Window.setStatusBarColor exists only from API 21 (Lollipop), so older devices
@@ -182,7 +184,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 1:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.ALHAMD);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryBlue));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -194,7 +196,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 2:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.ASTA);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryRed));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -206,7 +208,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 3:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.SUBHAN);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryOrange));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -218,7 +220,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 4:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.LA);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryPurple));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -230,7 +232,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 5:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.LAHA);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryGreen));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -242,7 +244,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 6:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.MUH);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryLime));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -254,7 +256,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 7:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.ALAHUM);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryLightPink));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -266,7 +268,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 8:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.HASBI);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryBurntOrange));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -278,7 +280,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 9:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.QUL);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryYellow));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -290,7 +292,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 10:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.SUBHANAL);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryBrown));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -302,7 +304,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
             case 11:
                 toolbar.setTitleTextColor(Color.WHITE);
-                toolbar.setNavigationIcon(android.support.v4.a.a_2.a(this, R.drawable.ic_back));
+                toolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back));
                 toolbar.setTitle(R.string.BILLAH);
                 toolbar.setBackgroundColor(getResources().getColor(R.color.primaryPink));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -314,7 +316,7 @@ public class TableActivity extends android.support.v7.app.q {
                 break;
         }
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
     }
 
     @Override
