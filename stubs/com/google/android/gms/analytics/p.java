@@ -5,23 +5,23 @@ package com.google.android.gms.analytics;
 public class p {
 
     private final String trackingId;
-    private boolean exceptionReporting;
-    private boolean autoActivityTracking;
-    private boolean advertisingIdCollection;
+    private boolean a;
+    private boolean b;
+    private boolean c;
 
     p(String trackingId) {
         this.trackingId = trackingId;
     }
 
     public void a(boolean enabled) {
-        exceptionReporting = enabled;
+        this.a = enabled;
     }
 
     public void b(boolean enabled) {
-        autoActivityTracking = enabled;
+        this.b = enabled;
     }
 
     public void c(boolean enabled) {
-        advertisingIdCollection = enabled;
+        this.c = enabled;
     }
 }
