@@ -356,89 +356,89 @@ public class ChooseMention extends AppCompatActivity {
             public void onClick(View v) {
                 // Set before addBubble, which reads selectedPosition for the bubble id.
                 selectedPosition = getAdapterPosition();
-                akbarCount = 0;
-                hamdCount = 0;
-                astagferCount = 0;
-                subhanCount = 0;
-                allahCount = 0;
-                dhikr5Count = 0;
-                mohamedCount = 0;
-                dhikr7Count = 0;
-                dhikr8Count = 0;
-                dhikr9Count = 0;
-                dhikr10Count = 0;
-                dhikr11Count = 0;
                 switch (selectedPosition){
                     case 0:
                         // Each flag is set after the first bubble for its position, so later taps
                         // on that item add nothing while the flag stays true.
                         if (!akbarBubbleShown) {
+                            akbarCount = 0;
                             addBubble(selectedPosition);
                             akbarBubbleShown = true;
                         }
                         break;
                     case 1:
                         if (!hamdBubbleShown) {
+                            hamdCount = 0;
                             addBubble(selectedPosition);
                             hamdBubbleShown = true;
                         }
                         break;
                     case 2:
                         if (!astagferBubbleShown) {
+                            astagferCount = 0;
                             addBubble(selectedPosition);
                             astagferBubbleShown = true;
                         }
                         break;
                     case 3:
                         if (!subhanBubbleShown) {
+                            subhanCount = 0;
                             addBubble(selectedPosition);
                             subhanBubbleShown = true;
                         }
                         break;
                     case 4:
                         if (!allahBubbleShown) {
+                            allahCount = 0;
                             addBubble(selectedPosition);
                             allahBubbleShown = true;
                         }
                         break;
                     case 5:
                         if (!dhikr5BubbleShown) {
+                            dhikr5Count = 0;
                             addBubble(selectedPosition);
                             dhikr5BubbleShown = true;
                         }
                         break;
                     case 6:
                         if (!mohamedBubbleShown) {
+                            mohamedCount = 0;
                             addBubble(selectedPosition);
                             mohamedBubbleShown = true;
                         }
                         break;
                     case 7:
                         if (!dhikr7BubbleShown) {
+                            dhikr7Count = 0;
                             addBubble(selectedPosition);
                             dhikr7BubbleShown = true;
                         }
                         break;
                     case 8:
                         if (!dhikr8BubbleShown) {
+                            dhikr8Count = 0;
                             addBubble(selectedPosition);
                             dhikr8BubbleShown = true;
                         }
                         break;
                     case 9:
                         if (!dhikr9BubbleShown) {
+                            dhikr9Count = 0;
                             addBubble(selectedPosition);
                             dhikr9BubbleShown = true;
                         }
                         break;
                     case 10:
                         if (!dhikr10BubbleShown) {
+                            dhikr10Count = 0;
                             addBubble(selectedPosition);
                             dhikr10BubbleShown = true;
                         }
                         break;
                     case 11:
                         if (!dhikr11BubbleShown) {
+                            dhikr11Count = 0;
                             addBubble(selectedPosition);
                             dhikr11BubbleShown = true;
                         }

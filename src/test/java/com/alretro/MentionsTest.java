@@ -267,4 +267,19 @@ public class MentionsTest {
         assertEquals(1, Realm.getInstance(app).where(DailyCount.class)
                 .a("unixDate", AppUtils.todayUnixDate()).a().size());
     }
+
+    // Job 5: tapping another mention keeps an open bubble's unsaved taps (5 + 2 = 7 stored).
+    @Test
+    public void otherItemTapKeepsOpenBubbleTaps() {
+        ChooseMention a = start();
+        tapItem(a, 1);
+        BubbleLayout b = bubble(a, 1);
+        tap(b, 5);
+        assertEquals("5", text(b));
+        tapItem(a, 2);
+        tap(b, 2);
+        assertEquals("7", text(b));
+        drop(a, b);
+        assertEquals(7, today().getHamdCount());
+    }
 }
