@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -627,6 +628,13 @@ public class Statistics extends AppCompatActivity {
         subhanalAllText.setText(subhanalAllText.getText() + " " + String.format("%,d", subhanalAll));
         billahAllText.setText(billahAllText.getText() + " " + String.format("%,d", billahAll));
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu_statistics, menu);
+        return true;
     }
 
     @Override

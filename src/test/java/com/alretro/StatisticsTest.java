@@ -151,7 +151,7 @@ public class StatisticsTest {
         assertEquals(5, clickRow(s, R.id.day_text_LAHA).getIntExtra("ID", -1));
         assertEquals(11, clickRow(s, R.id.day_text_BILLAH).getIntExtra("ID", -1));
 
-        s.onOptionsItemSelected(new RoboMenuItem(R.id.info));
+        bar.getMenu().performIdentifierAction(R.id.info, 0);
         assertEquals(About.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         assertFalse(s.isFinishing());
         s.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
