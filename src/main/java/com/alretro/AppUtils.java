@@ -43,6 +43,7 @@ public class AppUtils {
     public static void setLanguage(Context context, String language) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putString(SELECTED_LOCALE, language).apply();
+        applyLocale(context.getApplicationContext());
     }
 
     public static void setToolbarTitle(Context context, Toolbar toolbar, int titleResId) {

@@ -138,6 +138,8 @@ public class HomeTest {
                     .getString("SELECTED_LOCALE", null));
             assertNotSame(old, c.get());
             assertTrue(texts(c.get().getWindow().getDecorView()).contains(cases[i][1]));
+            if (i == 0) assertEquals("About", Robolectric.buildActivity(About.class).setup().get()
+                    .getSupportActionBar().getTitle().toString());
         }
     }
 
