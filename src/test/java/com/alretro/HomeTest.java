@@ -15,6 +15,7 @@ import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -113,6 +114,7 @@ public class HomeTest {
         assertEquals(0, ShadowToast.shownToastCount());
         egg.performClick();
         assertEquals(View.VISIBLE, chicken.getVisibility());
+        assertNotNull(((ImageView) chicken).getDrawable());
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("راح تفوت للجنة", ShadowToast.getTextOfLatestToast());
         a.onBackPressed();

@@ -119,6 +119,11 @@ public class ScreensTest {
             bar.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, found.size());
             assertEquals(Color.WHITE, ((TextView) found.get(0)).getCurrentTextColor());
+            if (a instanceof Rewards) {
+                String rewards = a.getString(R.string.rewards);
+                assertFalse(rewards.isEmpty());
+                assertTrue(byText(a.getWindow().getDecorView(), rewards).isShown());
+            }
             a.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
             assertTrue(a.isFinishing());
         }
