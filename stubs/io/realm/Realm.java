@@ -1,5 +1,6 @@
 // Stand-in for the Realm object database (not served for the JVM): rows live in memory, one
-// store per database file, read from that file once and written whole to it at each commit.
+// store per database file while an instance of it is open, read from that file when the first
+// instance opens and written whole to it at each commit.
 package io.realm;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ import java.util.Map;
 public class Realm {
 
     private static final Map<String, List<Object>> stores = new HashMap<String, List<Object>>();
+    private static final Map<String, Integer> openInstances = new HashMap<String, Integer>();
 
     private final File file;
     private final List<Object> rows;
@@ -43,7 +45,24 @@ public class Realm {
             }
             stores.put(path, rows);
         }
+        Integer open = openInstances.get(path);
+        openInstances.put(path, open == null ? 1 : open + 1);
         return new Realm(file, rows);
+    }
+
+    /**
+     * Releases this instance. Once no instance of the file is open, its rows leave memory (writes
+     * not committed are dropped) and the next getInstance reads them from the file again.
+     */
+    public void close() {
+        String path = file.getAbsolutePath();
+        int open = openInstances.get(path) - 1;
+        if (open == 0) {
+            openInstances.remove(path);
+            stores.remove(path);
+        } else {
+            openInstances.put(path, open);
+        }
     }
 
     public <E> RealmQuery<E> where(Class<E> type) {

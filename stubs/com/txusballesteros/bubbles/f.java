@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class f {
 
     private final Context context;
@@ -19,6 +22,7 @@ public class f {
     private final l callback;
     private final WindowManager windowManager;
     private View trash;
+    private final List<BubbleLayout> bubbles = new ArrayList<BubbleLayout>();
 
     f(Context context, int trashLayout, l callback) {
         this.context = context;
@@ -45,6 +49,16 @@ public class f {
         bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         bubble.setOnTouchListener(new Drag(bubble));
         windowManager.addView(bubble, params(x, y));
+        bubbles.add(bubble);
+    }
+
+    /** Removes the bubbles still shown and the trash; the manager is not used after this. */
+    public void recycle() {
+        for (BubbleLayout bubble : bubbles) {
+            windowManager.removeView(bubble);
+        }
+        bubbles.clear();
+        windowManager.removeView(trash);
     }
 
     private static WindowManager.LayoutParams params(int x, int y) {
@@ -115,6 +129,7 @@ public class f {
                     trash.setVisibility(View.INVISIBLE);
                     if (overlaps(bubble, trash)) {
                         windowManager.removeView(bubble);
+                        bubbles.remove(bubble);
                         if (bubble.removeListener != null) {
                             bubble.removeListener.a(bubble);
                         }

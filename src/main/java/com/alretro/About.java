@@ -46,7 +46,6 @@ public class About extends AppCompatActivity {
         ButterKnife.bind(this);
         // findViewById must follow setContentView, or the lookup finds no view.
         flyingBean = (ParallaxImageView) findViewById(R.id.flying_bean1);
-        flyingBean.registerSensorManager();
 
         AppUtils.setToolbarTitle(this, toolbar, R.string.title_activity_about);
         toolbar.setTitleTextColor(Color.WHITE);
@@ -67,6 +66,12 @@ public class About extends AppCompatActivity {
         // closes.
         flyingBean.unregisterSensorManager();
         super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        flyingBean.registerSensorManager();
     }
 
     @Override

@@ -190,7 +190,8 @@ public class ChooseMention extends AppCompatActivity {
 
         // today's totals per mention, in list order
         long unixDate = AppUtils.todayUnixDate();
-        io.realm.RealmResults dc = io.realm.Realm.getInstance(this).where(DailyCount.class)
+        io.realm.Realm realm = io.realm.Realm.getInstance(this);
+        io.realm.RealmResults dc = realm.where(DailyCount.class)
                 .a("unixDate", unixDate).a();
         // Key order must match list order, since position i reads counts[i]. Counts are read only
         // here, so the badges show totals as of onCreate.
@@ -198,6 +199,7 @@ public class ChooseMention extends AppCompatActivity {
                 dc.a("SUBHAN").longValue(), dc.a("LA").longValue(), dc.a("LAHA").longValue(),
                 dc.a("MUH").longValue(), dc.a("ALAHUM").longValue(), dc.a("HASBI").longValue(),
                 dc.a("QUL").longValue(), dc.a("SUBHANAL").longValue(), dc.a("BILLAH").longValue() };
+        realm.close();
         context = this;
         meanings = getResources().getStringArray(R.array.meanings);
         pronunciations = getResources().getStringArray(R.array.pronunciations);
@@ -210,6 +212,14 @@ public class ChooseMention extends AppCompatActivity {
                 pronunciations, counts);
         theListView.setAdapter(adapter);
         initBubbleManager();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer's thread and the bubble windows live only as long as this screen.
+        timer.cancel();
+        bubbleManager.recycle();
+        super.onDestroy();
     }
 
     @Override

@@ -92,5 +92,6 @@ class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
 
         db.a(dailyCount);
         db.c();
+        db.close();
     }
 }

@@ -109,8 +109,6 @@ public class SelectActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         flyingBeanView = (ParallaxImageView) findViewById(R.id.flying_bean1);
-        // The parallax view listens to sensors from here until onPause or onDestroy.
-        flyingBeanView.registerSensorManager();
 
         //Show a rating dialog
         a.a.a.a_2.a(SelectActivity.this)
@@ -159,8 +157,16 @@ public class SelectActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The parallax view listens to sensors from here until onPause or onDestroy.
+        flyingBeanView.registerSensorManager();
+    }
+
+    @Override
     protected void onPause() {
-        // The sensor listener is released on every pause, before the superclass call.
+        // The sensor listener is released on every pause, before the superclass call, and
+        // registered again in onResume.
         flyingBeanView.unregisterSensorManager();
         super.onPause();
     }

@@ -579,6 +579,7 @@ public class Statistics extends AppCompatActivity {
         long qulAll = prayers.a("QUL").longValue();
         long subhanalAll = prayers.a("SUBHANAL").longValue();
         long billahAll = prayers.a("BILLAH").longValue();
+        realm.close();
 
 
         // Adds the number after the layout's text with one space between, so the label stays.

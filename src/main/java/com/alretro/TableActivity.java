@@ -114,6 +114,8 @@ public class TableActivity extends AppCompatActivity {
             nowTime -= 86400000;
         }
 
+        realm.close();
+
         // Writes each row's date and count to verbose log output, split by a tab.
         for (DayRecord row : (ArrayList<DayRecord>)rows_temp) {
             Log.v("DATA", AppUtils.formatDate(row.getDate()) + "\t"+row.getCount());
@@ -315,6 +317,7 @@ public class TableActivity extends AppCompatActivity {
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
         }
+        realm.close();
 
         setSupportActionBar(toolbar);
     }

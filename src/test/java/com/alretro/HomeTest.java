@@ -10,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
@@ -30,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +70,17 @@ public class HomeTest {
         return s;
     }
 
-    // Job 1: app start, rating prompt, each home image opens its screen
+    // Job 1: app start, rating prompt, each home image opens its screen, the parallax follows the tilt
     @Test
     public void startShowsRatingAndImagesOpenScreens() {
         assertTrue(app instanceof Analytics);
         assertNotNull(Analytics.analytics);
         assertNotNull(Analytics.tracker);
-        SelectActivity a = home().get();
+        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<SelectActivity> c = home();
+        SelectActivity a = c.get();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
         assertEquals(a.getString(R.string.rate), shadowOf(dialog).getMessage().toString());
@@ -85,6 +92,10 @@ public class HomeTest {
         assertEquals(Rewards.class.getName(), click(a, R.id.rewards_image_view).getComponent().getClassName());
         assertEquals(About.class.getName(), click(a, R.id.about_image_view).getComponent().getClassName());
         assertEquals(GodNames.class.getName(), click(a, R.id.god_names_image_view).getComponent().getClassName());
+        c.pause();
+        assertEquals(0, shadowOf(sensors).getListeners().size());
+        c.resume();
+        assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 
     // Job 2: God's names screen shows its title and names, Up closes it
