@@ -75,12 +75,12 @@ public class Realm {
         return new RealmQuery<E>(matches);
     }
 
-    /** Begins a transaction; writes are kept in memory until c(). */
-    public void b() {
+    /** Begins a transaction; writes are kept in memory until commitTransaction(). */
+    public void beginTransaction() {
     }
 
     /** Commits: writes every row to the database file. */
-    public void c() {
+    public void commitTransaction() {
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
             out.writeObject(rows);
         } catch (IOException e) {
@@ -89,7 +89,7 @@ public class Realm {
     }
 
     /** Stores the object as a row, unless this very object is stored already. */
-    public void a(Object object) {
+    public void copyToRealm(Object object) {
         for (Object row : rows) {
             if (row == object) {
                 return;

@@ -15,7 +15,7 @@ public class RealmQuery<E> {
     }
 
     /** Keeps the rows whose field equals value. */
-    public RealmQuery<E> a(String field, long value) {
+    public RealmQuery<E> equalTo(String field, long value) {
         return between(field, value, value);
     }
 
@@ -32,12 +32,12 @@ public class RealmQuery<E> {
     }
 
     /** All matches. */
-    public RealmResults<E> a() {
+    public RealmResults<E> findAll() {
         return new RealmResults<E>(matches);
     }
 
     /** The first match, or null. */
-    public E b() {
+    public E findFirst() {
         return matches.isEmpty() ? null : matches.get(0);
     }
 

@@ -13,7 +13,7 @@ public class RealmResults<E> {
     }
 
     /** The sum of the int or long field over the rows, 0 when there are none. */
-    public Number a(String field) {
+    public Number sum(String field) {
         long sum = 0;
         for (E row : rows) {
             sum += RealmQuery.value(row, field);
@@ -21,7 +21,7 @@ public class RealmResults<E> {
         return Long.valueOf(sum);
     }
 
-    public E a(int index) {
+    public E get(int index) {
         return rows.get(index);
     }
 

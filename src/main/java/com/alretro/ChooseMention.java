@@ -192,13 +192,13 @@ public class ChooseMention extends AppCompatActivity {
         long unixDate = AppUtils.todayUnixDate();
         io.realm.Realm realm = io.realm.Realm.getInstance(this);
         io.realm.RealmResults dc = realm.where(DailyCount.class)
-                .a("unixDate", unixDate).a();
+                .equalTo("unixDate", unixDate).findAll();
         // Key order must match list order, since position i reads counts[i]. Counts are read only
         // here, so the badges show totals as of onCreate.
-        long[] counts = { dc.a("ALAHU").longValue(), dc.a("ALHAMD").longValue(), dc.a("ASTA").longValue(),
-                dc.a("SUBHAN").longValue(), dc.a("LA").longValue(), dc.a("LAHA").longValue(),
-                dc.a("MUH").longValue(), dc.a("ALAHUM").longValue(), dc.a("HASBI").longValue(),
-                dc.a("QUL").longValue(), dc.a("SUBHANAL").longValue(), dc.a("BILLAH").longValue() };
+        long[] counts = { dc.sum("ALAHU").longValue(), dc.sum("ALHAMD").longValue(), dc.sum("ASTA").longValue(),
+                dc.sum("SUBHAN").longValue(), dc.sum("LA").longValue(), dc.sum("LAHA").longValue(),
+                dc.sum("MUH").longValue(), dc.sum("ALAHUM").longValue(), dc.sum("HASBI").longValue(),
+                dc.sum("QUL").longValue(), dc.sum("SUBHANAL").longValue(), dc.sum("BILLAH").longValue() };
         realm.close();
         context = this;
         meanings = getResources().getStringArray(R.array.meanings);

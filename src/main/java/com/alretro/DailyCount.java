@@ -4,7 +4,7 @@ package com.alretro;
  * One stored row per day holds the totals of the twelve counters. MentionBubbleRemovedListener
  * finds today's row by unixDate and adds to it, so each field is a running total for that day.
  */
-public class DailyCount extends io.realm.k {
+public class DailyCount extends io.realm.RealmObject {
 
     private int ALAHU;
     private int ALHAMD;

@@ -20,16 +20,16 @@ class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
         // Adds the counts of the removed bubble to today's stored record
         long unixTime = AppUtils.todayUnixDate();
         io.realm.Realm db = io.realm.Realm.getInstance(mention);
-        io.realm.RealmResults dailyCounts = db
+        io.realm.RealmResults<DailyCount> dailyCounts = db
                 .where(DailyCount.class)
-                .a("unixDate", unixTime)
-                .a();
-        db.b();
+                .equalTo("unixDate", unixTime)
+                .findAll();
+        db.beginTransaction();
         DailyCount dailyCount;
         // Reuses the first record stored for today. When none exists, a new one gets today's
         // unixDate, so the next removal on the same day finds it.
         if ( dailyCounts.size() > 0 ) {
-            dailyCount = (DailyCount) dailyCounts.a(0);
+            dailyCount = dailyCounts.get(0);
         } else {
             dailyCount = new DailyCount();
             dailyCount.setDate(unixTime);
@@ -90,8 +90,8 @@ class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
                 break;
         }
 
-        db.a(dailyCount);
-        db.c();
+        db.copyToRealm(dailyCount);
+        db.commitTransaction();
         db.close();
     }
 }

@@ -408,13 +408,13 @@ public class Statistics extends AppCompatActivity {
         io.realm.Realm realm = io.realm.Realm.getInstance(this);
 
         // Today's counts; each milestone reached gets a red circle
-        io.realm.RealmResults prayers = realm.where(DailyCount.class).a("unixDate", today).a();
+        io.realm.RealmResults prayers = realm.where(DailyCount.class).equalTo("unixDate", today).findAll();
 
         // The thresholds are separate ifs, not else-ifs, so every mark reached lights up. A count
         // of 250 marks 30, 100 and 200 but not 500, and a count of 29 marks none. Only a red
         // background is ever set. Circles not reached keep the layout's own background, because
         // each onCreate works on freshly inflated views.
-        long alahu = prayers.a("ALAHU").longValue();
+        long alahu = prayers.sum("ALAHU").longValue();
 
         if (alahu >= 30)
             thirtyTextALAHU.setBackgroundResource(R.drawable.circle_number_background_red);
@@ -427,7 +427,7 @@ public class Statistics extends AppCompatActivity {
 
         // The same four thresholds apply to every counter below. A new milestone needs another
         // circle field and another test in each block.
-        long alhamd = prayers.a("ALHAMD").longValue();
+        long alhamd = prayers.sum("ALHAMD").longValue();
         if (alhamd >= 30)
             thirtyTextALHAMD.setBackgroundResource(R.drawable.circle_number_background_red);
         if (alhamd >= 100)
@@ -437,7 +437,7 @@ public class Statistics extends AppCompatActivity {
         if (alhamd >= 500)
             fiveHundredTextALHAMD.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long asta = prayers.a("ASTA").longValue();
+        long asta = prayers.sum("ASTA").longValue();
         if (asta >= 30)
             thirtyTextASTA.setBackgroundResource(R.drawable.circle_number_background_red);
         if (asta >= 100)
@@ -447,7 +447,7 @@ public class Statistics extends AppCompatActivity {
         if (asta >= 500)
             fiveHundredTextASTA.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long subhan = prayers.a("SUBHAN").longValue();
+        long subhan = prayers.sum("SUBHAN").longValue();
         if (subhan >= 30)
             thirtyTextSUBHAN.setBackgroundResource(R.drawable.circle_number_background_red);
         if (subhan >= 100)
@@ -457,7 +457,7 @@ public class Statistics extends AppCompatActivity {
         if (subhan >= 500)
             fiveHundredTextSUBHAN.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long la = prayers.a("LA").longValue();
+        long la = prayers.sum("LA").longValue();
         if (la >= 30)
             thirtyTextLA.setBackgroundResource(R.drawable.circle_number_background_red);
         if (la >= 100)
@@ -467,7 +467,7 @@ public class Statistics extends AppCompatActivity {
         if (la >= 500)
             fiveHundredTextLA.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long laha = prayers.a("LAHA").longValue();
+        long laha = prayers.sum("LAHA").longValue();
         if (laha >= 30)
             thirtyTextLAHA.setBackgroundResource(R.drawable.circle_number_background_red);
         if (laha >= 100)
@@ -477,7 +477,7 @@ public class Statistics extends AppCompatActivity {
         if (laha >= 500)
             fiveHundredTextLAHA.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long muh = prayers.a("MUH").longValue();
+        long muh = prayers.sum("MUH").longValue();
         if (muh >= 30)
             thirtyTextMUH.setBackgroundResource(R.drawable.circle_number_background_red);
         if (muh >= 100)
@@ -487,7 +487,7 @@ public class Statistics extends AppCompatActivity {
         if (muh >= 500)
             fiveHundredTextMUH.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long alahum = prayers.a("ALAHUM").longValue();
+        long alahum = prayers.sum("ALAHUM").longValue();
         if (alahum >= 30)
             thirtyTextALAHUM.setBackgroundResource(R.drawable.circle_number_background_red);
         if (alahum >= 100)
@@ -497,7 +497,7 @@ public class Statistics extends AppCompatActivity {
         if (alahum >= 500)
             fiveHundredTextALAHUM.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long hasbi = prayers.a("HASBI").longValue();
+        long hasbi = prayers.sum("HASBI").longValue();
         if (hasbi >= 30)
             thirtyTextHASBI.setBackgroundResource(R.drawable.circle_number_background_red);
         if (hasbi >= 100)
@@ -507,7 +507,7 @@ public class Statistics extends AppCompatActivity {
         if (hasbi >= 500)
             fiveHundredTextHASBI.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long qul = prayers.a("QUL").longValue();
+        long qul = prayers.sum("QUL").longValue();
         if (qul >= 30)
             thirtyTextQUL.setBackgroundResource(R.drawable.circle_number_background_red);
         if (qul >= 100)
@@ -517,7 +517,7 @@ public class Statistics extends AppCompatActivity {
         if (qul >= 500)
             fiveHundredTextQUL.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long subhanal = prayers.a("SUBHANAL").longValue();
+        long subhanal = prayers.sum("SUBHANAL").longValue();
         if (subhanal >= 30)
             thirtyTextSUBHANAL.setBackgroundResource(R.drawable.circle_number_background_red);
         if (subhanal >= 100)
@@ -527,7 +527,7 @@ public class Statistics extends AppCompatActivity {
         if (subhanal >= 500)
             fiveHundredTextSUBHANAL.setBackgroundResource(R.drawable.circle_number_background_red);
 
-        long billah = prayers.a("BILLAH").longValue();
+        long billah = prayers.sum("BILLAH").longValue();
         if (billah >= 30)
             thirtyTextBILLAH.setBackgroundResource(R.drawable.circle_number_background_red);
         if (billah >= 100)
@@ -550,35 +550,35 @@ public class Statistics extends AppCompatActivity {
 
         // prayers is reused for the month window. Today's values were already copied into locals
         // above, so overwriting it here loses nothing.
-        prayers = realm.where(DailyCount.class).between("unixDate", monthAgo, today).a();
+        prayers = realm.where(DailyCount.class).between("unixDate", monthAgo, today).findAll();
 
-        long alahuMonth = prayers.a("ALAHU").longValue();
-        long alhamdMonth = prayers.a("ALHAMD").longValue();
-        long astaMonth = prayers.a("ASTA").longValue();
-        long subhanMonth = prayers.a("SUBHAN").longValue();
-        long laMonth = prayers.a("LA").longValue();
-        long lahaMonth = prayers.a("LAHA").longValue();
-        long muhMonth = prayers.a("MUH").longValue();
-        long alahumMonth = prayers.a("ALAHUM").longValue();
-        long hasbiMonth = prayers.a("HASBI").longValue();
-        long qulMonth = prayers.a("QUL").longValue();
-        long subhanalMonth = prayers.a("SUBHANAL").longValue();
-        long billahMonth = prayers.a("BILLAH").longValue();
+        long alahuMonth = prayers.sum("ALAHU").longValue();
+        long alhamdMonth = prayers.sum("ALHAMD").longValue();
+        long astaMonth = prayers.sum("ASTA").longValue();
+        long subhanMonth = prayers.sum("SUBHAN").longValue();
+        long laMonth = prayers.sum("LA").longValue();
+        long lahaMonth = prayers.sum("LAHA").longValue();
+        long muhMonth = prayers.sum("MUH").longValue();
+        long alahumMonth = prayers.sum("ALAHUM").longValue();
+        long hasbiMonth = prayers.sum("HASBI").longValue();
+        long qulMonth = prayers.sum("QUL").longValue();
+        long subhanalMonth = prayers.sum("SUBHANAL").longValue();
+        long billahMonth = prayers.sum("BILLAH").longValue();
 
         // Counts over all stored days
-        prayers = realm.where(DailyCount.class).a();
-        long alahuAll = prayers.a("ALAHU").longValue();
-        long alhamdAll = prayers.a("ALHAMD").longValue();
-        long astaAll = prayers.a("ASTA").longValue();
-        long subhanAll = prayers.a("SUBHAN").longValue();
-        long laAll = prayers.a("LA").longValue();
-        long lahaAll = prayers.a("LAHA").longValue();
-        long muhAll = prayers.a("MUH").longValue();
-        long alahumAll = prayers.a("ALAHUM").longValue();
-        long hasbiAll = prayers.a("HASBI").longValue();
-        long qulAll = prayers.a("QUL").longValue();
-        long subhanalAll = prayers.a("SUBHANAL").longValue();
-        long billahAll = prayers.a("BILLAH").longValue();
+        prayers = realm.where(DailyCount.class).findAll();
+        long alahuAll = prayers.sum("ALAHU").longValue();
+        long alhamdAll = prayers.sum("ALHAMD").longValue();
+        long astaAll = prayers.sum("ASTA").longValue();
+        long subhanAll = prayers.sum("SUBHAN").longValue();
+        long laAll = prayers.sum("LA").longValue();
+        long lahaAll = prayers.sum("LAHA").longValue();
+        long muhAll = prayers.sum("MUH").longValue();
+        long alahumAll = prayers.sum("ALAHUM").longValue();
+        long hasbiAll = prayers.sum("HASBI").longValue();
+        long qulAll = prayers.sum("QUL").longValue();
+        long subhanalAll = prayers.sum("SUBHANAL").longValue();
+        long billahAll = prayers.sum("BILLAH").longValue();
         realm.close();
 
 

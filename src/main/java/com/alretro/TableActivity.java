@@ -55,14 +55,14 @@ public class TableActivity extends AppCompatActivity {
         for (int i=0;i<30;i++) {
             // Each pass looks up the day whose unixDate equals nowTime exactly, so stored dates
             // must use the same form that AppUtils.todayUnixDate gives.
-            DailyCount rowCount = realm.where(DailyCount.class).a("unixDate",nowTime).b();
+            DailyCount rowCount = realm.where(DailyCount.class).equalTo("unixDate",nowTime).findFirst();
             // A day with no stored record still gets a row, built from a fresh DailyCount carrying
             // only that date.
             if (rowCount == null) {
-                realm.b();
+                realm.beginTransaction();
                 rowCount = new DailyCount();
                 rowCount.setDate(nowTime);
-                realm.c();
+                realm.commitTransaction();
             }
 
             // Each id reads one counter getter. Adding an item means a new case here and a
@@ -157,7 +157,7 @@ public class TableActivity extends AppCompatActivity {
         long endTime = AppUtils.todayUnixDate();
 
         RealmResults<DailyCount> prayedPraysCount;
-        prayedPraysCount = realm.where(DailyCount.class).between("unixDate", startTime, endTime).a();
+        prayedPraysCount = realm.where(DailyCount.class).between("unixDate", startTime, endTime).findAll();
 
         appContext = this.getApplicationContext();
         AppUtils.setToolbarTitle(this,toolbar, R.string.title_activity_table);
@@ -181,7 +181,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryCyanDark));
                 }
-                prayerCount = prayedPraysCount.a("ALAHU").longValue();
+                prayerCount = prayedPraysCount.sum("ALAHU").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 1:
@@ -193,7 +193,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryBlueDark));
                 }
-                prayerCount = prayedPraysCount.a("ALHAMD").longValue();
+                prayerCount = prayedPraysCount.sum("ALHAMD").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 2:
@@ -205,7 +205,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryRedDark));
                 }
-                prayerCount = prayedPraysCount.a("ASTA").longValue();
+                prayerCount = prayedPraysCount.sum("ASTA").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 3:
@@ -217,7 +217,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryOrangeDark));
                 }
-                prayerCount = prayedPraysCount.a("SUBHAN").longValue();
+                prayerCount = prayedPraysCount.sum("SUBHAN").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 4:
@@ -229,7 +229,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryPurpleDark));
                 }
-                prayerCount = prayedPraysCount.a("LA").longValue();
+                prayerCount = prayedPraysCount.sum("LA").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 5:
@@ -241,7 +241,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryGreenDark));
                 }
-                prayerCount = prayedPraysCount.a("LAHA").longValue();
+                prayerCount = prayedPraysCount.sum("LAHA").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 6:
@@ -253,7 +253,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryLimeDark));
                 }
-                prayerCount = prayedPraysCount.a("MUH").longValue();
+                prayerCount = prayedPraysCount.sum("MUH").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 7:
@@ -265,7 +265,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryLightPinkDark));
                 }
-                prayerCount = prayedPraysCount.a("ALAHUM").longValue();
+                prayerCount = prayedPraysCount.sum("ALAHUM").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 8:
@@ -277,7 +277,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryBurntOrangeDark));
                 }
-                prayerCount = prayedPraysCount.a("HASBI").longValue();
+                prayerCount = prayedPraysCount.sum("HASBI").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 9:
@@ -289,7 +289,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryYellowDark));
                 }
-                prayerCount = prayedPraysCount.a("QUL").longValue();
+                prayerCount = prayedPraysCount.sum("QUL").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 10:
@@ -301,7 +301,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryBrownDark));
                 }
-                prayerCount = prayedPraysCount.a("SUBHANAL").longValue();
+                prayerCount = prayedPraysCount.sum("SUBHANAL").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
             case 11:
@@ -313,7 +313,7 @@ public class TableActivity extends AppCompatActivity {
                     Window window = getWindow();
                     window.setStatusBarColor(getResources().getColor(R.color.primaryPinkDark));
                 }
-                prayerCount = prayedPraysCount.a("BILLAH").longValue();
+                prayerCount = prayedPraysCount.sum("BILLAH").longValue();
                 totalCount.setText(String.valueOf(prayerCount));
                 break;
         }

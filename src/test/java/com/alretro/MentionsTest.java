@@ -99,7 +99,7 @@ public class MentionsTest {
     }
 
     private DailyCount today() {
-        return Realm.getInstance(app).where(DailyCount.class).a("unixDate", AppUtils.todayUnixDate()).b();
+        return Realm.getInstance(app).where(DailyCount.class).equalTo("unixDate", AppUtils.todayUnixDate()).findFirst();
     }
 
     private static String text(BubbleLayout b) {
@@ -124,9 +124,9 @@ public class MentionsTest {
         row.setAkbarCount(150);
         row.setHamdCount(500);
         Realm db = Realm.getInstance(app);
-        db.b();
-        db.a(row);
-        db.c();
+        db.beginTransaction();
+        db.copyToRealm(row);
+        db.commitTransaction();
         SelectActivity home = Robolectric.buildActivity(SelectActivity.class).setup().get();
         home.findViewById(R.id.mentions_image_view).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -265,7 +265,7 @@ public class MentionsTest {
         assertEquals(0, bubbles(a));
         assertEquals(9, today().getDhikr5Count());
         assertEquals(1, Realm.getInstance(app).where(DailyCount.class)
-                .a("unixDate", AppUtils.todayUnixDate()).a().size());
+                .equalTo("unixDate", AppUtils.todayUnixDate()).findAll().size());
     }
 
     // Job 5: tapping another mention keeps an open bubble's unsaved taps (5 + 2 = 7 stored).

@@ -40,24 +40,24 @@ public class StatisticsTest {
 
     private DailyCount row(Realm r, Calendar when) {
         long day = AppUtils.toUnixDate(when.getTime());
-        DailyCount d = r.where(DailyCount.class).a("unixDate", day).b();
+        DailyCount d = r.where(DailyCount.class).equalTo("unixDate", day).findFirst();
         if (d == null) {
             d = new DailyCount();
             d.setDate(day);
-            r.a(d);
+            r.copyToRealm(d);
         }
         return d;
     }
 
     private void store(Calendar when, int alahu, int asta, int hasbi, int billah) {
         Realm r = Realm.getInstance(app);
-        r.b();
+        r.beginTransaction();
         DailyCount d = row(r, when);
         d.setAkbarCount(alahu);
         d.setAstagferCount(asta);
         d.setDhikr8Count(hasbi);
         d.setDhikr11Count(billah);
-        r.c();
+        r.commitTransaction();
     }
 
     private Statistics statistics() {

@@ -4,7 +4,7 @@ package io.realm;
 
 import java.io.Serializable;
 
-public class k implements Serializable {
+public class RealmObject implements Serializable {
 
     private static final long serialVersionUID = 1L;
 }
