@@ -9,7 +9,12 @@ import android.widget.FrameLayout;
 
 public class BubbleLayout extends FrameLayout {
 
-    b removeListener;
+    /** Told when a bubble is dropped on the trash and removed. */
+    public interface OnBubbleRemoveListener {
+        void onBubbleRemoved(BubbleLayout bubble);
+    }
+
+    OnBubbleRemoveListener removeListener;
 
     public BubbleLayout(Context context) {
         super(context);
@@ -23,7 +28,7 @@ public class BubbleLayout extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public void setOnBubbleRemoveListener(b listener) {
+    public void setOnBubbleRemoveListener(OnBubbleRemoveListener listener) {
         removeListener = listener;
     }
 

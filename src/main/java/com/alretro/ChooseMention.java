@@ -37,7 +37,7 @@ public class ChooseMention extends AppCompatActivity {
     Context context;
     @Bind(R.id.main_list_view) RecyclerView theListView;
     @Bind(R.id.app_bar) Toolbar toolbar;
-    private com.txusballesteros.bubbles.f bubbleManager;
+    private com.txusballesteros.bubbles.BubblesManager bubbleManager;
     int selectedPosition;
     TimerTask removalTask;
     long akbarCount = 0, hamdCount = 0, astagferCount = 0, subhanCount = 0, allahCount = 0,
@@ -136,7 +136,7 @@ public class ChooseMention extends AppCompatActivity {
                 bubbleLayout));
         bubbleLayout.setOnBubbleRemoveListener(new MentionBubbleRemovedListener(this,
                 bubbleLayout));
-        bubbleManager.a(bubbleLayout, 60, 20);
+        bubbleManager.addBubble(bubbleLayout, 60, 20);
     }
 
     /**
@@ -144,9 +144,11 @@ public class ChooseMention extends AppCompatActivity {
      * onCreate returns.
      */
     private void initBubbleManager() {
-        bubbleManager = new com.txusballesteros.bubbles.h(this).a(R.layout.bubble_trash_layout)
-                .a(new MentionBubbleCloseListener(this)).a();
-        bubbleManager.a();
+        bubbleManager = new com.txusballesteros.bubbles.BubblesManager.Builder(this)
+                .setTrashLayout(R.layout.bubble_trash_layout)
+                .setInitializationCallback(new MentionBubblesInitializedCallback(this))
+                .build();
+        bubbleManager.initialize();
     }
 
     /**

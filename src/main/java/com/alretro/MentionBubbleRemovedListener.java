@@ -6,7 +6,7 @@ import com.txusballesteros.bubbles.BubbleLayout;
  * Saves one counter into today's DailyCount when its bubble is removed, and marks that bubble as
  * no longer shown.
  */
-class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
+class MentionBubbleRemovedListener implements BubbleLayout.OnBubbleRemoveListener {
     final ChooseMention mention;
     final BubbleLayout bubbleLayout;
 
@@ -16,7 +16,7 @@ class MentionBubbleRemovedListener implements com.txusballesteros.bubbles.b {
     }
 
     @Override
-    public void a(BubbleLayout bubble) {
+    public void onBubbleRemoved(BubbleLayout bubble) {
         // Adds the counts of the removed bubble to today's stored record
         long unixTime = AppUtils.todayUnixDate();
         io.realm.Realm db = io.realm.Realm.getInstance(mention);

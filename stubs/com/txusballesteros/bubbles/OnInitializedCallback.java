@@ -2,6 +2,6 @@
 // bubbles manager has set up its trash.
 package com.txusballesteros.bubbles;
 
-public interface l {
-    void a();
+public interface OnInitializedCallback {
+    void onInitialized();
 }

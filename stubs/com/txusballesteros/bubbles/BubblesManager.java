@@ -1,5 +1,6 @@
 // Stand-in for the floating-bubbles library (not served by any registry): shows bubbles as
-// windows over the activity; a drag moves one, and dropping it on the trash removes it.
+// windows over the activity; a drag moves one, and dropping it on the trash removes it. Its
+// Builder takes the trash layout and the callback told once the trash is set up.
 package com.txusballesteros.bubbles;
 
 import android.content.Context;
@@ -15,16 +16,16 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f {
+public class BubblesManager {
 
     private final Context context;
     private final int trashLayout;
-    private final l callback;
+    private final OnInitializedCallback callback;
     private final WindowManager windowManager;
     private View trash;
     private final List<BubbleLayout> bubbles = new ArrayList<BubbleLayout>();
 
-    f(Context context, int trashLayout, l callback) {
+    BubblesManager(Context context, int trashLayout, OnInitializedCallback callback) {
         this.context = context;
         this.trashLayout = trashLayout;
         this.callback = callback;
@@ -32,7 +33,7 @@ public class f {
     }
 
     /** Adds the trash as a hidden window at the bottom centre, then calls the callback. */
-    public void a() {
+    public void initialize() {
         trash = LayoutInflater.from(context).inflate(trashLayout, null);
         trash.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -40,12 +41,12 @@ public class f {
         windowManager.addView(trash, params((metrics.widthPixels - trash.getMeasuredWidth()) / 2,
                 metrics.heightPixels - trash.getMeasuredHeight()));
         if (callback != null) {
-            callback.a();
+            callback.onInitialized();
         }
     }
 
     /** Adds the bubble as a window with its top left corner at x, y. */
-    public void a(BubbleLayout bubble, int x, int y) {
+    public void addBubble(BubbleLayout bubble, int x, int y) {
         bubble.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         bubble.setOnTouchListener(new Drag(bubble));
         windowManager.addView(bubble, params(x, y));
@@ -131,7 +132,7 @@ public class f {
                         windowManager.removeView(bubble);
                         bubbles.remove(bubble);
                         if (bubble.removeListener != null) {
-                            bubble.removeListener.a(bubble);
+                            bubble.removeListener.onBubbleRemoved(bubble);
                         }
                     }
                     break;
@@ -141,6 +142,34 @@ public class f {
                     break;
             }
             return true;
+        }
+    }
+
+    /** Builds the manager. */
+    public static class Builder {
+
+        private final Context context;
+        private int trashLayout;
+        private OnInitializedCallback callback;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        /** The layout inflated as the trash that bubbles are dropped on. */
+        public Builder setTrashLayout(int trashLayoutResId) {
+            trashLayout = trashLayoutResId;
+            return this;
+        }
+
+        /** Called once the manager is initialized. */
+        public Builder setInitializationCallback(OnInitializedCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        public BubblesManager build() {
+            return new BubblesManager(context, trashLayout, callback);
         }
     }
 }
