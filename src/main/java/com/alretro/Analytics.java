@@ -1,12 +1,11 @@
 package com.alretro;
 
 import android.app.Application;
-import android.content.Context;
 
 public class Analytics extends Application {
 
-    public static com.google.android.gms.analytics.h analytics;
-    public static com.google.android.gms.analytics.p tracker;
+    public static com.google.android.gms.analytics.GoogleAnalytics analytics;
+    public static com.google.android.gms.analytics.Tracker tracker;
 
     /**
      * Application onCreate runs before any activity starts, so the static analytics and tracker
@@ -16,12 +15,12 @@ public class Analytics extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.applyLocale(this);
-        analytics = com.google.android.gms.analytics.h.a((Context) this);
-        analytics.a(1800);
-        tracker = analytics.a("UA-XXXXXXXX-X");
-        tracker.a(true);
-        tracker.c(true);
-        tracker.b(true);
+        analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this);
+        analytics.setLocalDispatchPeriod(1800);
+        tracker = analytics.newTracker("UA-XXXXXXXX-X");
+        tracker.enableExceptionReporting(true);
+        tracker.enableAdvertisingIdCollection(true);
+        tracker.enableAutoActivityTracking(true);
     }
 
 }

@@ -4,26 +4,26 @@ package com.google.android.gms.analytics;
 
 import android.content.Context;
 
-public class h {
+public class GoogleAnalytics {
 
     private final Context context;
     private int dispatchPeriod;
 
-    private h(Context context) {
+    private GoogleAnalytics(Context context) {
         this.context = context;
     }
 
-    public static h a(Context context) {
-        return new h(context);
+    public static GoogleAnalytics getInstance(Context context) {
+        return new GoogleAnalytics(context);
     }
 
     /** The dispatch period, in seconds. */
-    public void a(int dispatchPeriod) {
+    public void setLocalDispatchPeriod(int dispatchPeriod) {
         this.dispatchPeriod = dispatchPeriod;
     }
 
     /** A tracker for the tracking id. */
-    public p a(String trackingId) {
-        return new p(trackingId);
+    public Tracker newTracker(String trackingId) {
+        return new Tracker(trackingId);
     }
 }
