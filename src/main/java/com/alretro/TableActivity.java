@@ -11,8 +11,11 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
@@ -164,7 +167,7 @@ public class TableActivity extends AppCompatActivity {
 
         // The rows are built once here, so the screen doesn't show counts added while it stays
         // open.
-        TableActivity$MyRVAdapter adapter = new TableActivity$MyRVAdapter(this, loadRows(ID));
+        MyRVAdapter adapter = new MyRVAdapter(this, loadRows(ID));
 
         theListView.setAdapter(adapter);
 
@@ -340,5 +343,80 @@ public class TableActivity extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    /**
+     * Shows the DayRecord list from loadRows, one row per day, in list order.
+     */
+    public static class MyRVAdapter extends RecyclerView.Adapter<MyRVAdapter.ViewHolder>{
+
+        final TableActivity activity;
+        /**
+         * The list is untyped, but every item must be a DayRecord. onBindViewHolder casts each one and
+         * would throw otherwise.
+         */
+        ArrayList rows;
+
+        public MyRVAdapter(TableActivity activity, ArrayList input) {
+            super();
+            this.activity = activity;
+            this.rows = input;
+        }
+
+        /*
+           In the case of large datasets, one ViewHolder acts as a template to which you can assign various
+           pieces of data according to the position of the view before it is shown to the user.
+         */
+        @Override
+        public int getItemCount() {
+            // The list is never null when it comes from loadRows, so this is 30 there.
+            return rows.size();
+        }
+
+        @Override
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            super.onAttachedToRecyclerView(recyclerView);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder viewHolder, int i) {
+            //TODO: Do I need a holder? Seems possible to just set the references to TextViews here.
+            viewHolder.date.setText(String.valueOf(AppUtils.formatDate(((DayRecord) rows.get(i)).getDate())));
+            viewHolder.prayNum.setText(String.valueOf(((DayRecord) rows.get(i)).getCount()));
+        }
+
+        /**
+         * Inflated with the parent so the row gets its layout params. It isn't attached, because
+         * RecyclerView adds the view itself.
+         */
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+
+            View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.table_row_recycler,viewGroup,false);
+
+            ViewHolder vh = new ViewHolder(this,v);
+
+            return vh;
+        }
+
+        /**
+         * Holds one row's date and count views so they are looked up once, not on every bind.
+         */
+        public static class ViewHolder extends RecyclerView.ViewHolder {
+
+            @Bind(R.id.date) TextView date;
+            @Bind(R.id.pray_num) TextView prayNum;
+
+            final MyRVAdapter adapter;
+
+            public ViewHolder(MyRVAdapter adapter, View v) {
+                super(v);
+                this.adapter = adapter;
+
+                // The views are bound only after super(v) has stored the item view.
+                ButterKnife.bind(this, v);
+
+            }
+        }
     }
 }
