@@ -47,14 +47,14 @@ public class TableActivity extends AppCompatActivity {
      * Always returns 30 DayRecord rows, newest first, starting today. An id outside 0 to 11 gives
      * rows built with the no-argument DayRecord constructor.
      */
-    private ArrayList loadRows (int id) {
+    private ArrayList<DayRecord> loadRows (int id) {
         Realm realm = Realm.getInstance(this);
         DayRecord rowRecord;
 
         long nowTime = AppUtils.todayUnixDate();
 
         // One row per day, going back 30 days from today
-        ArrayList rows_temp = new ArrayList();
+        ArrayList<DayRecord> rows_temp = new ArrayList<DayRecord>();
         for (int i=0;i<30;i++) {
             // Each pass looks up the day whose unixDate equals nowTime exactly, so stored dates
             // must use the same form that AppUtils.todayUnixDate gives.
@@ -120,7 +120,7 @@ public class TableActivity extends AppCompatActivity {
         realm.close();
 
         // Writes each row's date and count to verbose log output, split by a tab.
-        for (DayRecord row : (ArrayList<DayRecord>)rows_temp) {
+        for (DayRecord row : rows_temp) {
             Log.v("DATA", AppUtils.formatDate(row.getDate()) + "\t"+row.getCount());
         }
 
@@ -351,13 +351,9 @@ public class TableActivity extends AppCompatActivity {
     public static class MyRVAdapter extends RecyclerView.Adapter<MyRVAdapter.ViewHolder>{
 
         final TableActivity activity;
-        /**
-         * The list is untyped, but every item must be a DayRecord. onBindViewHolder casts each one and
-         * would throw otherwise.
-         */
-        ArrayList rows;
+        ArrayList<DayRecord> rows;
 
-        public MyRVAdapter(TableActivity activity, ArrayList input) {
+        public MyRVAdapter(TableActivity activity, ArrayList<DayRecord> input) {
             super();
             this.activity = activity;
             this.rows = input;
@@ -381,8 +377,8 @@ public class TableActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(ViewHolder viewHolder, int i) {
             //TODO: Do I need a holder? Seems possible to just set the references to TextViews here.
-            viewHolder.date.setText(String.valueOf(AppUtils.formatDate(((DayRecord) rows.get(i)).getDate())));
-            viewHolder.prayNum.setText(String.valueOf(((DayRecord) rows.get(i)).getCount()));
+            viewHolder.date.setText(AppUtils.formatDate(rows.get(i).getDate()));
+            viewHolder.prayNum.setText(String.valueOf(rows.get(i).getCount()));
         }
 
         /**
@@ -394,9 +390,7 @@ public class TableActivity extends AppCompatActivity {
 
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.table_row_recycler,viewGroup,false);
 
-            ViewHolder vh = new ViewHolder(this,v);
-
-            return vh;
+            return new ViewHolder(this,v);
         }
 
         /**
