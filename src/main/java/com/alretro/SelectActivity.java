@@ -79,8 +79,8 @@ public class SelectActivity extends AppCompatActivity {
         calendar.set(Calendar.MINUTE, 00);
         calendar.set(Calendar.SECOND, 00);
 
-        // 24 * INTERVAL_HOUR is 86,400,000 ms, so the alarm repeats once a day.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), 24 * AlarmManager.INTERVAL_HOUR, pendingIntent);
+        // The alarm repeats once a day.
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pendingIntent);
     }
 
     public void EggFrameClick(View view){

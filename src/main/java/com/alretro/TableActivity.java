@@ -10,6 +10,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -112,9 +113,9 @@ public class TableActivity extends AppCompatActivity {
                     break;
             }
             rows_temp.add(rowRecord);
-            // 86400000 ms is 24 × 60 × 60 × 1000, one day. After 30 passes the rows run from today
+            // One day back per pass. After 30 passes the rows run from today
             // back to 29 days ago.
-            nowTime -= 86400000;
+            nowTime -= DateUtils.DAY_IN_MILLIS;
         }
 
         realm.close();
