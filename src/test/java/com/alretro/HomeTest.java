@@ -70,7 +70,7 @@ public class HomeTest {
         return s;
     }
 
-    // Job 1: app start, rating prompt, each home image opens its screen, the parallax follows the tilt
+    // App start, rating prompt, each home image opens its screen, the parallax follows the tilt
     @Test
     public void startShowsRatingAndImagesOpenScreens() {
         assertTrue(app instanceof Analytics);
@@ -98,7 +98,7 @@ public class HomeTest {
         assertEquals(1, shadowOf(sensors).getListeners().size());
     }
 
-    // Job 2: God's names screen shows its title and names, Up closes it
+    // God's names screen shows its title and names, Up closes it
     @Test
     public void godNamesShowsTitleAndNamesAndUpFinishes() {
         Intent intent = click(home().get(), R.id.god_names_image_view);
@@ -114,7 +114,7 @@ public class HomeTest {
         assertTrue(g.isFinishing());
     }
 
-    // Job 3: the chicken shows on the 21st egg click; back resets it and the count
+    // The chicken shows on the 21st egg click; back resets it and the count
     @Test
     public void eggShowsChickenOn21stClickAndBackResets() {
         SelectActivity a = home().get();
@@ -136,7 +136,7 @@ public class HomeTest {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    // Job 4: each language label stores its code and the recreated home screen shows that language
+    // Each language label stores its code and the recreated home screen shows that language
     @Test
     public void languageLabelsStoreLocaleAndRecreateInThatLanguage() {
         ActivityController<SelectActivity> c = home();
@@ -156,7 +156,7 @@ public class HomeTest {
         }
     }
 
-    // Job 5: daily 22:00 alarm whose broadcast posts the reminder notification
+    // Daily 22:00 alarm whose broadcast posts the reminder notification
     @Test
     public void dailyAlarmPostsReminderNotification() {
         home();

@@ -116,7 +116,7 @@ public class MentionsTest {
         for (int k = 0; k < 4; k++) assertEquals("item " + i + " badge " + k, ids[k], res(v.findViewById(views[k])));
     }
 
-    // Job 1: grid of twelve in two columns, today's badges, toolbar title (started from the home image).
+    // Grid of twelve in two columns, today's badges, toolbar title (started from the home image).
     @Test
     public void gridShowsTwelveMentionsWithTodaysBadges() {
         DailyCount row = new DailyCount();
@@ -143,7 +143,7 @@ public class MentionsTest {
         assertEquals(a.getString(R.string.title_activity_choose_mentions), a.getSupportActionBar().getTitle());
     }
 
-    // Job 2: meaning/pronunciation rows hidden for "ar", shown in English for "en"; each item its own colour.
+    // Meaning/pronunciation rows hidden for "ar", shown in English for "en"; each item its own colour.
     @Test
     public void languageRowsAndOwnMeaningColours() {
         View ar = item(start(), 0);
@@ -166,7 +166,7 @@ public class MentionsTest {
         assertNotEquals(a.getResources().getColor(a.colorResIds[0]), a.getResources().getColor(a.colorResIds[1]));
     }
 
-    // Job 3: a tap on item i adds one bubble with its icon and id i; a second tap adds none.
+    // A tap on item i adds one bubble with its icon and id i; a second tap adds none.
     @Test
     public void itemTapAddsOneBubble() {
         ChooseMention a = start();
@@ -185,7 +185,7 @@ public class MentionsTest {
         assertEquals(R.drawable.ic_03, shadowOf(avatar.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 4: bubble taps count, the avatar fades after a second, the 30th tap opens the images page.
+    // Bubble taps count, the avatar fades after a second, the 30th tap opens the images page.
     @Test
     public void bubbleTapsCountFadeAndOpenPageAtThirty() throws Exception {
         ChooseMention a = start();
@@ -215,7 +215,7 @@ public class MentionsTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // Job 4: mention 5 opens the page without a URL; offline the 30th tap opens nothing.
+    // Mention 5 opens the page without a URL; offline the 30th tap opens nothing.
     @Test
     public void milestoneWithoutUrlAndOffline() {
         ChooseMention a = start();
@@ -234,7 +234,7 @@ public class MentionsTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // Job 5: dropping on the trash removes the bubble and saves its count into a new row for today.
+    // Dropping on the trash removes the bubble and saves its count into a new row for today.
     @Test
     public void dropOnTrashSavesCountIntoTodaysRow() {
         ChooseMention a = start();
@@ -249,7 +249,7 @@ public class MentionsTest {
         assertEquals(1, bubbles(a));
     }
 
-    // Job 5: a bubble removed, added again and removed again saves only its new taps (7 + 2 = 9).
+    // A bubble removed, added again and removed again saves only its new taps (7 + 2 = 9).
     @Test
     public void reAddedBubbleSavesOnlyItsNewTaps() {
         ChooseMention a = start();
@@ -268,7 +268,7 @@ public class MentionsTest {
                 .equalTo("unixDate", AppUtils.todayUnixDate()).findAll().size());
     }
 
-    // Job 5: tapping another mention keeps an open bubble's unsaved taps (5 + 2 = 7 stored).
+    // Tapping another mention keeps an open bubble's unsaved taps (5 + 2 = 7 stored).
     @Test
     public void otherItemTapKeepsOpenBubbleTaps() {
         ChooseMention a = start();

@@ -60,7 +60,7 @@ public class ScreensTest {
         }
     }
 
-    // Job 1: from home, default url; finished page shows the web view; links stay inside; exits without moving the task
+    // From home, default url; finished page shows the web view; links stay inside; exits without moving the task
     @Test
     public void imagesFromHomeLoadsDefaultUrlAndShowsFinishedPage() {
         Intent intent = fromHome(R.id.islamic_image_view);
@@ -82,7 +82,7 @@ public class ScreensTest {
         assertExit(intent, false);
     }
 
-    // Job 1: from a milestone, the URL extra; an error shows the fallback and a toast; exits send the task back
+    // From a milestone, the URL extra; an error shows the fallback and a toast; exits send the task back
     @Test
     public void imagesFromMilestoneLoadsExtraShowsFallbackOnErrorAndMovesTaskBack() {
         Intent intent = fromMilestone();
@@ -100,7 +100,7 @@ public class ScreensTest {
         assertExit(intent, true);
     }
 
-    // Job 2: Rewards and About show their title on the support action bar in white; Up finishes
+    // Rewards and About show their title on the support action bar in white; Up finishes
     @Test
     public void rewardsAndAboutShowTitleAndUpFinishes() {
         Object[][] cases = {{R.id.rewards_image_view, Rewards.class, R.string.title_activity_rewards},
@@ -129,7 +129,7 @@ public class ScreensTest {
         }
     }
 
-    // Job 3: each About link opens its own URL with ACTION_VIEW
+    // Each About link opens its own URL with ACTION_VIEW
     @Test
     public void aboutLinksOpenTheirUrls() {
         About a = Robolectric.buildActivity(About.class, fromHome(R.id.about_image_view)).setup().get();

@@ -112,7 +112,7 @@ public class StatisticsTest {
         store(at(0, 3, 12, 0), 100000, 4000, 5, 2);
     }
 
-    // Job 1: Statistics figures, milestone circles, toolbar, row clicks, info and Up.
+    // Statistics figures, milestone circles, toolbar, row clicks, info and Up.
     @Test
     public void statisticsShowsTotalsCirclesAndNavigates() {
         storeSample();
@@ -158,7 +158,7 @@ public class StatisticsTest {
         assertTrue(s.isFinishing());
     }
 
-    // Job 2: the 30-day table opened from a Statistics row, and without an ID.
+    // The 30-day table opened from a Statistics row, and without an ID.
     @Test
     public void tableShowsThirtyDaysTotalTitleAndColour() {
         storeSample();
@@ -186,7 +186,7 @@ public class StatisticsTest {
                 ((Toolbar) none.findViewById(R.id.app_bar)).getTitle().toString());
     }
 
-    // Job 3: late-evening and early-morning counts land on consecutive local days in any zone.
+    // Late-evening and early-morning counts land on consecutive local days in any zone.
     @Test
     public void dayValuesFollowLocalCalendarDaysInAnyZone() {
         TimeZone saved = TimeZone.getDefault();
