@@ -2,10 +2,13 @@ package com.alretro;
 
 import android.app.Application;
 
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+
 public class Analytics extends Application {
 
-    public static com.google.android.gms.analytics.GoogleAnalytics analytics;
-    public static com.google.android.gms.analytics.Tracker tracker;
+    public static GoogleAnalytics analytics;
+    public static Tracker tracker;
 
     /**
      * Application onCreate runs before any activity starts, so the static analytics and tracker
@@ -15,7 +18,7 @@ public class Analytics extends Application {
     public void onCreate() {
         super.onCreate();
         AppUtils.applyLocale(this);
-        analytics = com.google.android.gms.analytics.GoogleAnalytics.getInstance(this);
+        analytics = GoogleAnalytics.getInstance(this);
         analytics.setLocalDispatchPeriod(1800);
         tracker = analytics.newTracker("UA-XXXXXXXX-X");
         tracker.enableExceptionReporting(true);

@@ -25,6 +25,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.txusballesteros.bubbles.BubbleLayout;
+import com.txusballesteros.bubbles.BubblesManager;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -37,7 +41,7 @@ public class ChooseMention extends AppCompatActivity {
     Context context;
     @Bind(R.id.main_list_view) RecyclerView theListView;
     @Bind(R.id.app_bar) Toolbar toolbar;
-    private com.txusballesteros.bubbles.BubblesManager bubbleManager;
+    private BubblesManager bubbleManager;
     int selectedPosition;
     TimerTask removalTask;
     long akbarCount = 0, hamdCount = 0, astagferCount = 0, subhanCount = 0, allahCount = 0,
@@ -144,8 +148,7 @@ public class ChooseMention extends AppCompatActivity {
      * onCreate returns.
      */
     private void initBubbleManager() {
-        bubbleManager = new com.txusballesteros.bubbles.BubblesManager.Builder(this)
-                .setTrashLayout(R.layout.bubble_trash_layout)
+        bubbleManager = new BubblesManager.Builder(this).setTrashLayout(R.layout.bubble_trash_layout)
                 .setInitializationCallback(new MentionBubblesInitializedCallback(this))
                 .build();
         bubbleManager.initialize();
@@ -192,8 +195,8 @@ public class ChooseMention extends AppCompatActivity {
 
         // today's totals per mention, in list order
         long unixDate = AppUtils.todayUnixDate();
-        io.realm.Realm realm = io.realm.Realm.getInstance(this);
-        io.realm.RealmResults dc = realm.where(DailyCount.class)
+        Realm realm = Realm.getInstance(this);
+        RealmResults dc = realm.where(DailyCount.class)
                 .equalTo("unixDate", unixDate).findAll();
         // Key order must match list order, since position i reads counts[i]. Counts are read only
         // here, so the badges show totals as of onCreate.

@@ -1,10 +1,12 @@
 package com.alretro;
 
+import io.realm.RealmObject;
+
 /**
  * One stored row per day holds the totals of the twelve counters. MentionBubbleRemovedListener
  * finds today's row by unixDate and adds to it, so each field is a running total for that day.
  */
-public class DailyCount extends io.realm.RealmObject {
+public class DailyCount extends RealmObject {
 
     private int ALAHU;
     private int ALHAMD;

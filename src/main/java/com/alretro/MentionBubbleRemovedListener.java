@@ -2,6 +2,9 @@ package com.alretro;
 
 import com.txusballesteros.bubbles.BubbleLayout;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+
 /**
  * Saves one counter into today's DailyCount when its bubble is removed, and marks that bubble as
  * no longer shown.
@@ -19,8 +22,8 @@ class MentionBubbleRemovedListener implements BubbleLayout.OnBubbleRemoveListene
     public void onBubbleRemoved(BubbleLayout bubble) {
         // Adds the counts of the removed bubble to today's stored record
         long unixTime = AppUtils.todayUnixDate();
-        io.realm.Realm db = io.realm.Realm.getInstance(mention);
-        io.realm.RealmResults<DailyCount> dailyCounts = db
+        Realm db = Realm.getInstance(mention);
+        RealmResults<DailyCount> dailyCounts = db
                 .where(DailyCount.class)
                 .equalTo("unixDate", unixTime)
                 .findAll();

@@ -1,9 +1,11 @@
 package com.alretro;
 
+import com.txusballesteros.bubbles.OnInitializedCallback;
+
 /**
  * Its single callback has an empty body, so this event changes nothing.
  */
-class MentionBubblesInitializedCallback implements com.txusballesteros.bubbles.OnInitializedCallback {
+class MentionBubblesInitializedCallback implements OnInitializedCallback {
     final ChooseMention mention;
 
     MentionBubblesInitializedCallback(ChooseMention mention) {

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import io.realm.Realm;
+import io.realm.RealmResults;
+
 import java.util.Calendar;
 
 public class Statistics extends AppCompatActivity {
@@ -405,10 +408,10 @@ public class Statistics extends AppCompatActivity {
         // today's row or the month window will miss data.
         long today = AppUtils.todayUnixDate();
 
-        io.realm.Realm realm = io.realm.Realm.getInstance(this);
+        Realm realm = Realm.getInstance(this);
 
         // Today's counts; each milestone reached gets a red circle
-        io.realm.RealmResults prayers = realm.where(DailyCount.class).equalTo("unixDate", today).findAll();
+        RealmResults prayers = realm.where(DailyCount.class).equalTo("unixDate", today).findAll();
 
         // The thresholds are separate ifs, not else-ifs, so every mark reached lights up. A count
         // of 250 marks 30, 100 and 200 but not 500, and a count of 29 marks none. Only a red
